@@ -1,0 +1,30 @@
+package net.talrabex.android.juyouhui.activity;
+
+import android.view.View;
+
+import net.talrabex.android.juyouhui.fragment.CardActionListener;
+import net.talrabex.android.juyouhui.model.Card;
+
+/**
+ * A click opens the detail for a right-list card and sets cardOpened, so back handles it. A long
+ * click only pulses the card.
+ */
+class RightCardSelectListener implements CardActionListener {
+    final GamePushActivity activity;
+
+    RightCardSelectListener(GamePushActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCardClick(View view, int position, Card card) {
+        activity.selectedCard = card;
+        activity.openCardDetail(activity.rightFragment, position, activity.selectedCard);
+        activity.cardOpened = true;
+    }
+
+    @Override
+    public void onCardLongClick(View view, int position, Card card) {
+        activity.pulseView(view);
+    }
+}

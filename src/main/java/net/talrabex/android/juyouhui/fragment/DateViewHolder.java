@@ -1,0 +1,24 @@
+package net.talrabex.android.juyouhui.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import net.talrabex.android.juyouhui.model.Card;
+
+/**
+ * Holder that shows the date of a card.
+ */
+class DateViewHolder extends RecyclerView.ViewHolder {
+
+    protected DateViewHolder() {
+        super(null);
+    }
+
+
+    private TextView dateText;
+
+
+    public void bind(Card card) {
+        dateText.setText(card.getDate());
+    }
+}

@@ -1,0 +1,23 @@
+package net.talrabex.android.juyouhui.fragment;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+class GalleryPagerAdapter extends android.support.v4.app.ad {
+    final ImageGalleryFragment owner;
+
+    GalleryPagerAdapter(ImageGalleryFragment owner, FragmentManager fm) {
+        super(fm);
+        this.owner = owner;
+    }
+
+    @Override
+    public int getCount() {
+        return owner.pages == null ? 0 : owner.pages.size();
+    }
+
+    @Override
+    public Fragment getItem(int index) {
+        return owner.pages == null || owner.pages.size() == 0 ? null : owner.pages.get(index);
+    }
+}

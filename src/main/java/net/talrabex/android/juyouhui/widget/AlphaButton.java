@@ -1,0 +1,39 @@
+package net.talrabex.android.juyouhui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+public class AlphaButton extends TextView {
+  private OnTextClickListener clickListener;
+
+  public AlphaButton(Context context) {
+    super(context);
+  }
+
+  public AlphaButton(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  /**
+   * Always consumes the event and never calls super, so onTouchEvent and any standard
+   * OnClickListener never run. The text listener fires only on ACTION_UP.
+   */
+  @Override public boolean dispatchTouchEvent(MotionEvent event) {
+    switch(event.getAction()){
+      case MotionEvent.ACTION_DOWN:
+        setAlpha(0.5f);
+        break;
+      case MotionEvent.ACTION_UP:
+        setAlpha(1f);
+        if(clickListener != null)
+          clickListener.onTextClick(this);
+    }
+    return true;
+  }
+
+  public void setOnTextClickListener(OnTextClickListener clickListener) {
+    this.clickListener = clickListener;
+  }
+}
