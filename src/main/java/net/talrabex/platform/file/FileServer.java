@@ -12,7 +12,7 @@ import com.c.e_2;
 import java.io.File;
 import java.util.ArrayList;
 
-import net.talrabex.common.d.Logger;
+import net.talrabex.common.log.Logger;
 
 public class FileServer {
 	/**

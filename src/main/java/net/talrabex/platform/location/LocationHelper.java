@@ -9,7 +9,7 @@ import com.baidu.location.d;
 import com.baidu.location.e;
 import com.baidu.location.x;
 
-import net.talrabex.common.d.Logger;
+import net.talrabex.common.log.Logger;
 
 /**
  * One instance per process. The client is static and created once, with the first context given.

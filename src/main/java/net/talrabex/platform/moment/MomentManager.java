@@ -13,8 +13,8 @@ import com.c.c.d.k;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.talrabex.common.h.l;
-import net.talrabex.common.h.p;
+import net.talrabex.common.util.StringUtils;
+import net.talrabex.common.util.ToastUtils;
 import net.talrabex.platform.file.FileServer;
 import net.talrabex.platform.user.User;
 import net.talrabex.platform.user.UserOperation;
@@ -44,8 +44,8 @@ public class MomentManager {
 		if (mUser == null) {
 			return;
 		}
-		// When l.a(content) is true, nothing is saved and the listener is never called.
-		if (l.a(content)) {
+		// When StringUtils.isEmpty(content) is true, nothing is saved and the listener is never called.
+		if (StringUtils.isEmpty(content)) {
 			return;
 		}
 		Comment comment = new Comment();
@@ -86,8 +86,8 @@ public class MomentManager {
 		if (moment == null) {
 			return;
 		}
-		if (l.a(moment.getContent())) {
-			p.a(mContext, "发布内容不能为空");
+		if (StringUtils.isEmpty(moment.getContent())) {
+			ToastUtils.show(mContext, "发布内容不能为空");
 			return;
 		}
 		// With images, nothing is saved until the upload succeeds. An upload error only reaches
@@ -128,11 +128,11 @@ public class MomentManager {
 
 	public void updateMoments(int limit, FindListener<Moment> listener) {
 		if (mUser == null) {
-			p.a(mContext, "无用户数据，请先登陆");
+			ToastUtils.show(mContext, "无用户数据，请先登陆");
 			return;
 		}
 		BmobQuery<Moment> query = new BmobQuery<>();
-		query.addWhereEqualTo("user", mUser);
+		query.addWhereEqualTo("poster", mUser);
 		query.setLimit(limit);
 		query.order("-updatedAt");
 		query.include("poster,comment");
@@ -142,5 +142,6 @@ public class MomentManager {
 		} else {
 			query.setCachePolicy(BmobQuery.CachePolicy.NETWORK_ELSE_CACHE);
 		}
+		query.findObjects(mContext, listener);
 	}
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ad;
-import android.support.v4.app.r;
-import android.support.v4.app.w;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dg;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -29,7 +29,7 @@ import net.talrabex.platform.utils.DensityUtil;
  * The whole screen is built in code by ContentViewManager. Callers configure it through
  * getContentViewManager after onCreate.
  */
-public class MainFrameActivity extends r {
+public class MainFrameActivity extends FragmentActivity {
 
 	private ContentViewManager mContentViewManager;
 
@@ -124,11 +124,11 @@ public class MainFrameActivity extends r {
 		 */
 		private final String[] DEFAULT_TV_TEXTS = { "微信", "朋友", "通讯录", "设置" };
 
-		private w mFragmentManager;
-		private ad mFragmentPagerAdapter;
+		private FragmentManager mFragmentManager;
+		private FragmentPagerAdapter mFragmentPagerAdapter;
 		ViewPager mViewPager;
 
-		private ContentViewManager(Context ctx, w fragmentManager) {
+		private ContentViewManager(Context ctx, FragmentManager fragmentManager) {
 			mInstance = this;
 			mContext = ctx;
 			mFragmentManager = fragmentManager;
@@ -235,7 +235,7 @@ public class MainFrameActivity extends r {
 			LinearLayout.LayoutParams mViewPagerParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1);
 			mViewPager.setLayoutParams(mViewPagerParams);
 
-			mFragmentPagerAdapter = new ad(mFragmentManager) {
+			mFragmentPagerAdapter = new FragmentPagerAdapter(mFragmentManager) {
 
 				@Override
 				public int getCount() {
@@ -250,7 +250,7 @@ public class MainFrameActivity extends r {
 				}
 			};
 			mViewPager.setAdapter(mFragmentPagerAdapter);
-			mViewPager.setOnPageChangeListener(new dg() {
+			mViewPager.setOnPageChangeListener(new OnPageChangeListener() {
 
 				@Override
 				public void onPageScrollStateChanged(int state) {
@@ -334,7 +334,7 @@ public class MainFrameActivity extends r {
 
 		}
 
-		public static ContentViewManager newInstance(Context ctx, w fragmentManager) {
+		public static ContentViewManager newInstance(Context ctx, FragmentManager fragmentManager) {
 			return new ContentViewManager(ctx, fragmentManager);
 		}
 

@@ -7,7 +7,7 @@ import cn.bmob.v3.listener.BmobUpdateListener;
 import cn.bmob.v3.update.BmobUpdateAgent;
 import cn.bmob.v3.update.UpdateResponse;
 
-import net.talrabex.common.h.p;
+import net.talrabex.common.util.ToastUtils;
 
 /**
  * BmobUpdateAgent is configured through static calls, so these settings are not tied to this
@@ -31,15 +31,15 @@ public class AppUpdate {
 					// 0 means an update is available; nothing to report then
 					if (updateStatus != 0) {
 						if (updateStatus == 1) {
-							p.a(mContext, "当前已是最新版本");
+							ToastUtils.show(mContext, "当前已是最新版本");
 						} else if (updateStatus == 2) {
-							p.a(mContext, "请检查你AppVersion表的必填项，1、target_size（文件大小）是否填写；2、path或者android_url两者必填其中一项。");
+							ToastUtils.show(mContext, "请检查你AppVersion表的必填项，1、target_size（文件大小）是否填写；2、path或者android_url两者必填其中一项。");
 						} else if (updateStatus == 3) {
-							p.a(mContext, "该版本已被忽略更新");
+							ToastUtils.show(mContext, "该版本已被忽略更新");
 						} else if (updateStatus == 4) {
-							p.a(mContext, "该版本更新出错");
+							ToastUtils.show(mContext, "该版本更新出错");
 						} else if (updateStatus == -1) {
-							p.a(mContext, "版本更新超时");
+							ToastUtils.show(mContext, "版本更新超时");
 						}
 					}
 				}

@@ -1,7 +1,7 @@
 package net.talrabex.android.juyouhui.activity;
 
 import android.os.Bundle;
-import android.support.v7.app.q;
+import android.support.v7.app.AppCompatActivity;
 
 import net.talrabex.android.juyouhui.data.ActivityStack;
 
@@ -9,7 +9,7 @@ import net.talrabex.android.juyouhui.data.ActivityStack;
  * Every subclass is registered in ActivityStack on create and removed on destroy, so subclasses
  * must call super in both.
  */
-public class BaseActivity extends q {
+public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

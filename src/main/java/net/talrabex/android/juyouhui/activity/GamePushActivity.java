@@ -47,19 +47,19 @@ public class GamePushActivity extends BaseActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.main_activity);
+        setContentView(R.layout.activity_game_push);
 
         // Extended mode is fixed off, so the middle tab fragment is never created.
         extendedMode = false;
 
-        bottomBar = (BottomBar) findViewById(R.id.bottom_bar);
+        bottomBar = (BottomBar) findViewById(R.id.game_push_bottom_bar);
         if (extendedMode) {
             bottomBar.setLeftMenuTitle(R.string.tab_title_action_game);
             bottomBar.setMiddleMenuTitle(R.string.tab_title_action_strategy);
             bottomBar.setRightMenuTitle(R.string.tab_title_action_software);
         } else {
-            bottomBar.setLeftMenuTitle(R.string.tab_title_game);
-            bottomBar.setRightMenuTitle(R.string.tab_title_software);
+            bottomBar.setLeftMenuTitle(R.string.game_list_bottom_bar_domestic);
+            bottomBar.setRightMenuTitle(R.string.game_list_bottom_bar_foreign);
         }
         // The middle listener is registered in both modes. Its show call does nothing while
         // middleFragment is null.
@@ -67,10 +67,10 @@ public class GamePushActivity extends BaseActivity {
         bottomBar.setOnRightMenuClickListener(new RightMenuClickListener(this));
         bottomBar.setOnMiddletMenuClickListener(new MiddleMenuClickListener(this));
 
-        titleBar = (TitleBar) findViewById(R.id.title_bar);
+        titleBar = (TitleBar) findViewById(R.id.game_push_title_bar);
         titleBar.setLeftMenuIcon(2130903050);
         titleBar.setOnLeftMenuClickListener(new TitleBarLeftClickListener(this));
-        titleBar.setTitleIcon(R.drawable.app_logo);
+        titleBar.setTitleIcon(R.mipmap.title_logo);
         titleBar.setOnTitleDoubleClickListener(new TitleBarDoubleClickListener(this));
 
         // This must run after bottomBar is assigned, because each list fragment receives it.
@@ -105,8 +105,8 @@ public class GamePushActivity extends BaseActivity {
         }
         leftFragment.setOnCardClickListener(new LeftCardSelectListener(this));
         rightFragment.setOnCardClickListener(new RightCardSelectListener(this));
-        getSupportFragmentManager().a().b(R.id.main_container, leftFragment).a();
-        getSupportFragmentManager().a().a(R.id.main_container, rightFragment).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.game_push_list_container, leftFragment).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.game_push_list_container, rightFragment).commit();
         // only the left tab is visible at start
         hideRightFragment();
 
@@ -114,7 +114,7 @@ public class GamePushActivity extends BaseActivity {
             if (middleFragment != null) {
                 middleFragment.setOnCardClickListener(new MiddleCardSelectListener(this));
             }
-            getSupportFragmentManager().a().a(R.id.main_container, middleFragment).a();
+            getSupportFragmentManager().beginTransaction().add(R.id.game_push_list_container, middleFragment).commit();
             hideMiddleFragment();
         }
 
@@ -126,39 +126,39 @@ public class GamePushActivity extends BaseActivity {
      */
     final void showLeftFragment() {
         if (leftFragment != null)
-            getSupportFragmentManager().a().c(leftFragment).a();
+            getSupportFragmentManager().beginTransaction().show(leftFragment).commit();
     }
 
     final void hideLeftFragment() {
         if (leftFragment != null)
-            getSupportFragmentManager().a().b(leftFragment).a();
+            getSupportFragmentManager().beginTransaction().hide(leftFragment).commit();
     }
 
     final void showRightFragment() {
         if (rightFragment != null)
-            getSupportFragmentManager().a().c(rightFragment).a();
+            getSupportFragmentManager().beginTransaction().show(rightFragment).commit();
     }
 
     final void hideRightFragment() {
         if (rightFragment != null)
-            getSupportFragmentManager().a().b(rightFragment).a();
+            getSupportFragmentManager().beginTransaction().hide(rightFragment).commit();
     }
 
     final void showMiddleFragment() {
         if (middleFragment != null)
-            getSupportFragmentManager().a().c(middleFragment).a();
+            getSupportFragmentManager().beginTransaction().show(middleFragment).commit();
     }
 
     final void hideMiddleFragment() {
         if (middleFragment != null)
-            getSupportFragmentManager().a().b(middleFragment).a();
+            getSupportFragmentManager().beginTransaction().hide(middleFragment).commit();
     }
 
     /**
      * The splash plays for 3000 ms, three seconds, over the view stub.
      */
     private void showSplash() {
-        ViewStub viewStub = (ViewStub) findViewById(R.id.splash_view);
+        ViewStub viewStub = (ViewStub) findViewById(R.id.splash_stub);
         SplashPlayer splashPlayer = new SplashPlayer();
         splashPlayer.setPlayTime(3000L);
         splashPlayer.attach(this, viewStub, 2131558588);
@@ -173,7 +173,7 @@ public class GamePushActivity extends BaseActivity {
         if (galleryOpen) {
             // The gallery and feedback flags are cleared only when the tagged fragment is found.
             // Otherwise the next press takes the same branch again.
-            Fragment fragment = getSupportFragmentManager().a("FragmentFullGallery");
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag("FragmentFullGallery");
             if (fragment != null && fragment instanceof ImageGalleryFragment) {
                 showGalleryFragment((ImageGalleryFragment) fragment);
                 galleryOpen = false;
@@ -182,7 +182,7 @@ public class GamePushActivity extends BaseActivity {
             showDetailFragment();
             cardOpened = false;
         } else if (feedbackOpen) {
-            Fragment fragment = getSupportFragmentManager().a("FragmentFeedback");
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag("FragmentFeedback");
             if (fragment != null && fragment instanceof FeedbackFragment) {
                 showFeedbackFragment((FeedbackFragment) fragment);
                 feedbackOpen = false;
@@ -218,13 +218,13 @@ public class GamePushActivity extends BaseActivity {
     final void showSideMenu() {
         if (sideMenuFragment == null)
             sideMenuFragment = new MenuFragment();
-        getSupportFragmentManager().a().a(2131034129, 2131034130).a(2131558500, sideMenuFragment).a();
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(2131034129, 2131034130).add(2131558500, sideMenuFragment).commit();
     }
 
     final void hideSideMenu() {
         if (sideMenuFragment == null)
             sideMenuFragment = new MenuFragment();
-        getSupportFragmentManager().a().a(2131034129, 2131034130).a(sideMenuFragment).a();
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(2131034129, 2131034130).remove(sideMenuFragment).commit();
     }
 
     private void showDetailFragment() {
@@ -232,15 +232,15 @@ public class GamePushActivity extends BaseActivity {
         if (detailFragment == null) {
             detailFragment = CardDetailFragment.newInstance(selectedCard);
         }
-        getSupportFragmentManager().a().a(2131034127, 2131034128).a(detailFragment).a();
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(2131034127, 2131034128).remove(detailFragment).commit();
     }
 
     private void showFeedbackFragment(FeedbackFragment feedbackFragment) {
-        getSupportFragmentManager().a().a(2131034127, 2131034128).a(feedbackFragment).a();
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(2131034127, 2131034128).remove(feedbackFragment).commit();
     }
 
     private void showGalleryFragment(ImageGalleryFragment galleryFragment) {
-        getSupportFragmentManager().a().a(2131034129, 2131034126).a(galleryFragment).a();
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(2131034129, 2131034126).remove(galleryFragment).commit();
     }
 
 
@@ -250,7 +250,7 @@ public class GamePushActivity extends BaseActivity {
      */
     final void openCardDetail(CardListFragment listFragment, int position, Card card) {
         detailFragment = CardDetailFragment.newInstance(card);
-        getSupportFragmentManager().a().a(2131034127, 2131034128).a(R.id.detail_content, detailFragment).a();
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(2131034127, 2131034128).add(R.id.game_push_full_screen_container, detailFragment).commit();
         titleBar.postDelayed(new ShowCardTask(this, listFragment, position), 500);
     }
 

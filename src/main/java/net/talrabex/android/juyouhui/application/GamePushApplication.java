@@ -15,7 +15,9 @@ public class GamePushApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        com.facebook.drawee.a.a.a_2.a(getApplicationContext());
+        // The host has no Android native libraries, so Fresco runs with its native code disabled.
+        com.facebook.drawee.backends.pipeline.Fresco.initialize(getApplicationContext(), com.facebook.imagepipeline.core.ImagePipelineConfig
+                .newBuilder(getApplicationContext()).experiment().setNativeCodeDisabled(true).build());
         initBmob("YOUR_BMOB_APP_ID");
         BmobUpdateAgent.setUpdateOnlyWifi(false);
         downloader = Downloader.getInstance(this);

@@ -10,7 +10,7 @@ import net.talrabex.common.log.Logger;
 import net.talrabex.common.util.HttpUtils;
 
 /**
- * Builds and runs a card query for one list. Each load call overwrites the stored parameters and
+ * Builds and runs a card query for one list. Each five-argument queryCards call overwrites the stored parameters and
  * the callback.
  */
 public class CardLoader {
@@ -56,7 +56,7 @@ public class CardLoader {
      * The query listener reads this callback only when results arrive, so a pending earlier query
      * reports to the newest callback.
      */
-    public void load(int limit, int offset, int type, BmobQuery.CachePolicy cachePolicy, CardCallback listener) {
+    public void queryCards(int limit, int offset, int type, BmobQuery.CachePolicy cachePolicy, CardCallback listener) {
         this.listener = listener;
         this.type = type;
         this.limit = limit;

@@ -42,7 +42,7 @@ public class CardDetailFragment extends Fragment {
 
     final void animateClose() {
         getFragmentManager().beginTransaction().setCustomAnimations(2131034127, 2131034128)
-                .a(this).a();
+                .remove(this).commit();
     }
 
 
@@ -73,13 +73,13 @@ public class CardDetailFragment extends Fragment {
         View v = contextInflater.inflate(2130968609, container, false);
 
         // 初始化ToolBar
-        TitleBar titleBar = (TitleBar) v.findViewById(R.id.title_bar_detail);
+        TitleBar titleBar = (TitleBar) v.findViewById(R.id.game_details_title_bar);
         titleBar.setLeftMenuIcon(2130903043);
         // The left menu closes this fragment through animateClose.
         titleBar.setOnLeftMenuClickListener(new LeftMenuClickListener(this));
         titleBar.setTitleIcon(2130903067);
 
-        GameGallery gallery = (GameGallery) v.findViewById(R.id.images_gallery);
+        GameGallery gallery = (GameGallery) v.findViewById(R.id.game_details_gallery);
         gallery.setFragmentManager(getFragmentManager());
         gallery.setActivity(getActivity());
         gallery.setCard(card);

@@ -22,7 +22,7 @@ import net.talrabex.android.juyouhui.R;
 import net.talrabex.android.juyouhui.data.CardLoader;
 import net.talrabex.android.juyouhui.model.Card;
 import net.talrabex.android.juyouhui.widget.BottomBar;
-import net.talrabex.common.util.Logger;
+import net.talrabex.common.log.Logger;
 
 /**
  * Paged list of cards of one type. It supports pull-to-refresh and loads more while scrolling. A
@@ -132,7 +132,7 @@ public class CardListFragment extends Fragment {
         // Only a LinearLayoutManager is handled; any other layout manager never loads more.
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            if (linearLayoutManager.i() == (layoutManager.y() - 1)) {
+            if (linearLayoutManager.findLastVisibleItemPosition() == (layoutManager.getItemCount() - 1)) {
                 // Skipped while another query is running, so only one page request is active at a
                 // time.
                 if (!loading) {
@@ -157,9 +157,9 @@ public class CardListFragment extends Fragment {
         loading = true;
         int offset;
         if (cards != null) {
-            // With 10 cards loaded the request starts at offset 20; with a null list it starts at
-            // 10.
-            offset = cards.size() + 10;
+            // The next page starts right after the loaded cards: with 10 cards loaded the request
+            // starts at offset 10. With a null list it starts at 10.
+            offset = cards.size();
         } else {
             offset = 10;
         }
@@ -184,7 +184,7 @@ public class CardListFragment extends Fragment {
      */
     public void scrollToTop() {
         if (recyclerView != null) {
-            recyclerView.b(0);
+            recyclerView.scrollToPosition(0);
         }
     }
 
@@ -209,7 +209,7 @@ public class CardListFragment extends Fragment {
         // Does nothing on the last item; otherwise it scrolls to position + 1. Needs the adapter
         // and view from onCreateView.
         if (position != adapter.getItemCount() - 1) {
-            recyclerView.b(position + 1);
+            recyclerView.scrollToPosition(position + 1);
         }
     }
 
@@ -240,15 +240,15 @@ public class CardListFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(2130968610, container, false);
 
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.articleRefreshLayout);
+        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.game_list_refresh);
         refreshLayout.setOnRefreshListener(new CardListRefreshListener(this));
-        recyclerView = (RecyclerView) view.findViewById(R.id.articleRecyclerView);
+        recyclerView = (RecyclerView) view.findViewById(R.id.game_list_recycler_view);
         adapter = new CardAdapter(this, cards);
 
         recyclerView.setAdapter(adapter);
         layoutManager = new LinearLayoutManager(container.getContext());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.a(new LoadMoreScrollListener(this));
+        recyclerView.addOnScrollListener(new LoadMoreScrollListener(this));
 
         return view;
     }

@@ -21,8 +21,8 @@ class CardViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
 
         this.adapter = adapter;
-        image = (SimpleDraweeView) itemView.findViewById(R.id.card_view_image);
-        title = (TextView) itemView.findViewById(R.id.card_view_title);
+        image = (SimpleDraweeView) itemView.findViewById(R.id.item_game_cover);
+        title = (TextView) itemView.findViewById(R.id.item_game_name);
     }
 
 

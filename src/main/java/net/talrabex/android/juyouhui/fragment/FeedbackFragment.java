@@ -23,7 +23,7 @@ public class FeedbackFragment extends Fragment {
     private TitleBar titleBar;
 
     final void dismiss() {
-        getFragmentManager().a().a(R.anim.fragment_show, R.anim.fragment_hide).a(this).a();
+        getFragmentManager().beginTransaction().setCustomAnimations(R.anim.fragment_show, R.anim.fragment_hide).remove(this).commit();
 
         FragmentActivity activity = getActivity();
         if (activity instanceof GamePushActivity) {
@@ -32,10 +32,10 @@ public class FeedbackFragment extends Fragment {
     }
 
     private void initViews(View parent) {
-        contentInput = (EditText) parent.findViewById(R.id.feedback_content_input);
-        submitButton = (Button) parent.findViewById(R.id.feedback_submit_button);
+        contentInput = (EditText) parent.findViewById(R.id.menu_feedback_input);
+        submitButton = (Button) parent.findViewById(R.id.menu_feedback_send);
 
-        progressBar = (ProgressBarCircularIndeterminate) parent.findViewById(R.id.feedback_progress_bar);
+        progressBar = (ProgressBarCircularIndeterminate) parent.findViewById(R.id.menu_feedback_progressbar);
 
         submitButton.setOnClickListener(new FeedbackSubmitListener(FeedbackFragment.this));
     }
@@ -44,12 +44,12 @@ public class FeedbackFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LayoutInflater xmlInflater = LayoutInflater.from(container.getContext());
-        View view = xmlInflater.inflate(R.layout.fragment_feedback, container, false);
+        View view = xmlInflater.inflate(R.layout.fragment_menu_feedback, container, false);
 
-        titleBar = (TitleBar) view.findViewById(R.id.feedback_title_bar);
+        titleBar = (TitleBar) view.findViewById(R.id.menu_feedback_title_bar);
         titleBar.setTitleTextColor(Color.WHITE);
         titleBar.setTitle("用户反馈");
-        titleBar.setLeftMenuIcon(R.mipmap.blue_back);
+        titleBar.setLeftMenuIcon(R.mipmap.btn_back);
         titleBar.setOnLeftMenuClickListener(new FeedbackBackListener(FeedbackFragment.this));
 
         initViews(view);

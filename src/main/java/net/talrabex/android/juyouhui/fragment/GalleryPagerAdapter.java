@@ -3,7 +3,7 @@ package net.talrabex.android.juyouhui.fragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
-class GalleryPagerAdapter extends android.support.v4.app.ad {
+class GalleryPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     final ImageGalleryFragment owner;
 
     GalleryPagerAdapter(ImageGalleryFragment owner, FragmentManager fm) {

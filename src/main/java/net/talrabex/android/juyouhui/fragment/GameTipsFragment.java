@@ -34,11 +34,11 @@ public class GameTipsFragment extends Fragment {
     }
 
     final void dismiss() {
-        getFragmentManager().a().a(R.anim.fragment_show, R.anim.fragment_hide).a(this).a();
+        getFragmentManager().beginTransaction().setCustomAnimations(R.anim.fragment_show, R.anim.fragment_hide).remove(this).commit();
     }
 
     private void initViews(View parent) {
-        TextView textView = (TextView) parent.findViewById(R.id.game_tips_text_view);
+        TextView textView = (TextView) parent.findViewById(R.id.foreign_tips);
 
         String text = "国内游戏提示：\n\n" +
                 "国内游戏只不需要GooglePlay和VPN便能游玩的游戏。" +
@@ -51,7 +51,7 @@ public class GameTipsFragment extends Fragment {
 
         textView.setText(text);
 
-        LinearLayout linkViewContainer = (LinearLayout) parent.findViewById(R.id.game_tips_link_view);
+        LinearLayout linkViewContainer = (LinearLayout) parent.findViewById(R.id.download_layout);
 
         TextView googleFramework = createLinkView("Google框架下载器", "http://file.bmob.cn/M02/56/DF/oYYBAFXmaayAOmBEADXaB3_I-tE809.apk");
         TextView aTrilVpn = createLinkView("Atrill Vpn", "http://file.bmob.cn/M02/56/E8/oYYBAFXmcoWAJ9_IAK72POLMuoo634.apk");
@@ -65,12 +65,12 @@ public class GameTipsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LayoutInflater xmlInflater = LayoutInflater.from(container.getContext());
-        View view = xmlInflater.inflate(R.layout.fragment_game_tips, container, false);
+        View view = xmlInflater.inflate(R.layout.fragment_menu_foreign_tip, container, false);
 
-        titleBar = (TitleBar) view.findViewById(R.id.game_tips_title_bar);
+        titleBar = (TitleBar) view.findViewById(R.id.menu_tips_title_bar);
         titleBar.setTitleTextColor(Color.WHITE);
         titleBar.setTitle("游戏下载游玩说明");
-        titleBar.setLeftMenuIcon(R.mipmap.blue_back);
+        titleBar.setLeftMenuIcon(R.mipmap.btn_back);
         titleBar.setOnLeftMenuClickListener(new TipsBackListener(GameTipsFragment.this));
 
         downloader = ((GamePushApplication)getActivity().getApplication()).getDownloader();

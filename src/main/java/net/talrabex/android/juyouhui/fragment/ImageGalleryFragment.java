@@ -30,7 +30,7 @@ public class ImageGalleryFragment extends Fragment {
     private int position;
 
     private AdvancedViewPager viewPager;
-    private android.support.v4.app.ad pagerAdapter;
+    private android.support.v4.app.FragmentPagerAdapter pagerAdapter;
 
     public static ImageGalleryFragment newInstance(ArrayList<String> imageUrls, int startPosition) {
         final ImageGalleryFragment fragment = new ImageGalleryFragment();
@@ -44,7 +44,7 @@ public class ImageGalleryFragment extends Fragment {
     }
 
     final void dismiss() {
-        getFragmentManager().a().a(R.anim.fragment_slide_show, R.anim.fragment_slide_hide).a(this).a();
+        getFragmentManager().beginTransaction().setCustomAnimations(R.anim.fragment_slide_show, R.anim.fragment_slide_hide).remove(this).commit();
 
         FragmentActivity activity = getActivity();
         if (activity instanceof GamePushActivity) {
@@ -63,7 +63,7 @@ public class ImageGalleryFragment extends Fragment {
         super.onAttach(activity);
         final Bundle bundle = getArguments();
         if (bundle == null) {
-            throw new android.support.v4.app.p("Please call newInstance() for instantiation", null);
+            throw new android.support.v4.app.Fragment.InstantiationException("Please call newInstance() for instantiation", null);
 
         }
         imageUrls = bundle.getStringArrayList(GET_IMAGE_URL_KEY);

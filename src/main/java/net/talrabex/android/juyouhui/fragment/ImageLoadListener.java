@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import net.talrabex.android.juyouhui.effect.AppLog;
 import net.talrabex.android.juyouhui.effect.BlurLauncher;
 
-class ImageLoadListener extends com.facebook.drawee.c.g<com.facebook.imagepipeline.h.d> {
+class ImageLoadListener extends com.facebook.drawee.controller.BaseControllerListener<com.facebook.imagepipeline.image.CloseableBitmap> {
     final ImagePageFragment owner;
     final RelativeLayout layout;
 
@@ -16,17 +16,17 @@ class ImageLoadListener extends com.facebook.drawee.c.g<com.facebook.imagepipeli
     }
 
     @Override
-    public void a(String id, com.facebook.imagepipeline.h.d imageInfo, Animatable anim) {
-        super.a(id, imageInfo, anim);
+    public void onFinalImageSet(String id, com.facebook.imagepipeline.image.CloseableBitmap imageInfo, Animatable anim) {
+        super.onFinalImageSet(id, imageInfo, anim);
         AppLog.warn("FragmentGallery", "onFinalImageSet id = " + id);
         if (!owner.hideBlurry) {
-            BlurLauncher.start(owner.getActivity(), imageInfo.d(), layout, 2.0f, 100.0f);
+            BlurLauncher.start(owner.getActivity(), imageInfo.getUnderlyingBitmap(), layout, 2.0f, 100.0f);
         }
     }
 
     @Override
-    public void b(String id, Throwable throwable) {
-        super.b(id, throwable);
+    public void onFailure(String id, Throwable throwable) {
+        super.onFailure(id, throwable);
         AppLog.warn("FragmentGallery", "onFailure id = " + id);
     }
 }

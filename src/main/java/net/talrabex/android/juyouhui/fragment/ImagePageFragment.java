@@ -87,7 +87,7 @@ public class ImagePageFragment extends Fragment {
         AppLog.error("FragmentGallery", "onAttach");
         Bundle arguments = getArguments();
         if (arguments == null) {
-            throw new android.support.v4.app.p("Please call newInstance() for instantiation", null);
+            throw new android.support.v4.app.Fragment.InstantiationException("Please call newInstance() for instantiation", null);
         }
 
         position = arguments.getInt(GET_POSITION_KEY, 0);
@@ -106,26 +106,26 @@ public class ImagePageFragment extends Fragment {
         AppLog.info("FragmentGallery", "onCreateView");
 
         final LayoutInflater xmlInflater = LayoutInflater.from(getActivity());
-        final View root = xmlInflater.inflate(R.layout.fragment_image_gallery, container, false);
+        final View root = xmlInflater.inflate(R.layout.fragment_gallery, container, false);
         if (hideBlurry) {
             root.setBackgroundColor(Color.BLACK);
         }
 
-        RelativeLayout blurryLayout = (RelativeLayout) root.findViewById(R.id.gallery_blurry_layout);
+        RelativeLayout blurryLayout = (RelativeLayout) root.findViewById(R.id.cover_gallery_blurry_layout);
         if (hideBlurry) {
             blurryLayout.setVisibility(View.GONE);
         }
 
-        imageView = (SimpleDraweeView) root.findViewById(R.id.gallery_image);
+        imageView = (SimpleDraweeView) root.findViewById(R.id.cover_gallery_image);
         if (hideBlurry) {
-            imageView.getHierarchy().a(com.facebook.drawee.d.r.FIT_CENTER);
+            imageView.getHierarchy().setActualImageScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_CENTER);
         }
 
         ImageLoadListener imageLoadListener = new ImageLoadListener(ImagePageFragment.this, blurryLayout);
 
-        com.facebook.drawee.c.a_2 imageRequest = ((com.facebook.drawee.a.a.c) com.facebook.drawee.a.a.a_2.a()
-                .a((com.facebook.drawee.c.h<? super com.facebook.imagepipeline.h.f>) (com.facebook.drawee.c.h) imageLoadListener))
-                .a(Uri.parse(imageUrl)).g();
+        com.facebook.drawee.interfaces.DraweeController imageRequest = ((com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder) com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
+                .setControllerListener((com.facebook.drawee.controller.ControllerListener<? super com.facebook.imagepipeline.image.ImageInfo>) (com.facebook.drawee.controller.ControllerListener) imageLoadListener))
+                .setUri(Uri.parse(imageUrl)).build();
 
         imageView.setController(imageRequest);
         imageView.setOnClickListener(new ImageClickListener(ImagePageFragment.this));

@@ -18,7 +18,7 @@ class LeftMenuClickListener implements OnLeftMenuClickListener {
 
 
     @Override
-    public void onClick(View v) {
+    public void onLeftMenuClick(View v) {
         fragment.animateClose();
     }
 }

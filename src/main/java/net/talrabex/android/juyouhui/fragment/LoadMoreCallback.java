@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import net.talrabex.android.juyouhui.data.CardCallback;
 import net.talrabex.android.juyouhui.model.Card;
-import net.talrabex.common.util.Logger;
+import net.talrabex.common.log.Logger;
 
 class LoadMoreCallback implements CardCallback {
     final CardListFragment fragment;

@@ -20,7 +20,7 @@ public class MenuFragment extends Fragment {
      * 显示建议栏
      */
     final void showFeedback() {
-        getFragmentManager().a().a(R.anim.fragment_show, R.anim.fragment_hide).a(R.id.game_push_activity_container, feedbackFragment, "FragmentFeedback").a();
+        getFragmentManager().beginTransaction().setCustomAnimations(R.anim.fragment_show, R.anim.fragment_hide).add(R.id.game_push_full_screen_container, feedbackFragment, "FragmentFeedback").commit();
     }
 
     /**
@@ -29,10 +29,10 @@ public class MenuFragment extends Fragment {
      * @param parent 父容器
      */
     private void initMenuButtons(View parent) {
-        AlphaButton suggestButton = (AlphaButton) parent.findViewById(R.id.menu_suggest_button);
-        AlphaButton tipsButton = (AlphaButton) parent.findViewById(R.id.menu_tips_button);
-        AlphaButton updateButton = (AlphaButton) parent.findViewById(R.id.menu_update_button);
-        AlphaButton clearDownloadsButton = (AlphaButton) parent.findViewById(R.id.menu_downloads_button);
+        AlphaButton suggestButton = (AlphaButton) parent.findViewById(R.id.menu_feedback);
+        AlphaButton tipsButton = (AlphaButton) parent.findViewById(R.id.menu_foreign_tips);
+        AlphaButton updateButton = (AlphaButton) parent.findViewById(R.id.menu_check_update);
+        AlphaButton clearDownloadsButton = (AlphaButton) parent.findViewById(R.id.menu_clear_cache);
 
         suggestButton.setOnTextClickListener(menuListener);
         tipsButton.setOnTextClickListener(menuListener);
@@ -44,7 +44,7 @@ public class MenuFragment extends Fragment {
      * 显示国内外安装指南
      */
     final void showForeignTips() {
-        getFragmentManager().a().a(R.anim.fragment_show, R.anim.fragment_hide).a(R.id.game_push_activity_container, tipsFragment, "ForeignTips").a();
+        getFragmentManager().beginTransaction().setCustomAnimations(R.anim.fragment_show, R.anim.fragment_hide).add(R.id.game_push_full_screen_container, tipsFragment, "ForeignTips").commit();
     }
 
     @Override

@@ -22,7 +22,7 @@ class MenuItemClickListener implements OnTextClickListener {
     @Override
     public void onTextClick(View v) {
         switch (v.getId()) {
-            case R.id.menu_suggest_button:
+            case R.id.menu_feedback:
 
                 if (owner.feedbackFragment == null) {
                     owner.feedbackFragment = new FeedbackFragment();
@@ -36,7 +36,7 @@ class MenuItemClickListener implements OnTextClickListener {
                 }
                 break;
 
-            case R.id.menu_tips_button:
+            case R.id.menu_foreign_tips:
 
                 if (owner.tipsFragment == null) {
                     owner.tipsFragment = new GameTipsFragment();
@@ -45,12 +45,12 @@ class MenuItemClickListener implements OnTextClickListener {
                 owner.showForeignTips();
                 break;
 
-            case R.id.menu_update_button:
+            case R.id.menu_check_update:
                 ToastUtils.show(owner.getActivity(), "版本检测中...");
                 new AppUpdate(owner.getActivity(), true).autoUpdate();
                 break;
 
-            case R.id.menu_downloads_button:
+            case R.id.menu_clear_cache:
                 ToastUtils.show(owner.getActivity(), "已删除安装文件");
                 Downloader.getInstance(owner.getActivity());
                 final String downloadPath = Downloader.getPath();

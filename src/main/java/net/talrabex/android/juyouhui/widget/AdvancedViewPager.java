@@ -50,8 +50,8 @@ public class AdvancedViewPager extends ViewPager {
   }
 
   private void initPageTransformers() {
-    this.a(new StartPageTransformer(this));
-    this.a(false,new EndPageTransformer(this));
+    this.addOnPageChangeListener(new StartPageTransformer(this));
+    this.setPageTransformer(false,new EndPageTransformer(this));
   }
 
   protected void onAnimationEnd() {

@@ -117,7 +117,7 @@ public class BottomBar extends LinearLayout {
     if ( mode == MeasureSpec.UNSPECIFIED || mode == MeasureSpec.AT_MOST ) {
       // make sure this stays a constant height
       menuHeight
-          = getContext().getResources().getDimensionPixelSize(R.dimen.BottomBarMenuHeight);
+          = getContext().getResources().getDimensionPixelSize(R.dimen.bottom_bar_height);
     } else if ( mode == MeasureSpec.EXACTLY ) {
       menuHeight = MeasureSpec.getSize(heightMeasureSpec);
     }

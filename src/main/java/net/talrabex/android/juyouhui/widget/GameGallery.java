@@ -3,8 +3,8 @@ package net.talrabex.android.juyouhui.widget;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.ad;
-import android.support.v4.app.w;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentManager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.CheckBox;
@@ -42,12 +42,12 @@ public class GameGallery extends RelativeLayout {
   /**
    * Hold the reference of FragmentManager
    */
-  private w fragmentManager;
+  private FragmentManager fragmentManager;
 
   /**
    * Adapter for pageFragments
    */
-  private ad pagerAdapter;
+  private FragmentPagerAdapter pagerAdapter;
 
   /**
    * 描述文本
@@ -168,7 +168,7 @@ public class GameGallery extends RelativeLayout {
 
   private void initViews(){
     pageFragments = new ArrayList<>();
-    LayoutInflater.from(getContext()).inflate(R.layout.item_app_detail,this);
+    LayoutInflater.from(getContext()).inflate(R.layout.game_gallery,this);
   }
 
   /**
@@ -201,10 +201,10 @@ public class GameGallery extends RelativeLayout {
   void showFullGallery(int position){
 
     fullGalleryFragment = ImageGalleryFragment.newInstance(card.getImages(),position);
-    this.fragmentManager.a()
-        .a(R.anim.fade_in_medium,R.anim.slide_right_out)
-        .a(R.id.GalleryContainer,fullGalleryFragment,"FragmentFullGallery")
-        .a();
+    this.fragmentManager.beginTransaction()
+        .setCustomAnimations(R.anim.fade_in_medium,R.anim.slide_right_out)
+        .add(R.id.game_push_full_screen_container,fullGalleryFragment,"FragmentFullGallery")
+        .commit();
     if(activity != null && activity instanceof GamePushActivity){
         ((GamePushActivity)activity).setGalleryOpen(true);
     }
@@ -212,7 +212,7 @@ public class GameGallery extends RelativeLayout {
 
   private void bindViews(){
 
-    viewPager = (AdvancedViewPager)findViewById(R.id.PagerGallery);
+    viewPager = (AdvancedViewPager)findViewById(R.id.game_details_view_pager);
 
     // pagerAdapter exists only after setFragmentManager(), so this enforces the call order.
     if(pagerAdapter == null){
@@ -221,13 +221,13 @@ public class GameGallery extends RelativeLayout {
     viewPager.setAdapter(pagerAdapter);
     viewPager.setOnSlidingListener(new GallerySlidingListener(this));
 
-    ((TextView)findViewById(R.id.TextTitle)).setText(card.getTitle());
-    articleText = (TextView) findViewById(R.id.TextArticle);
+    ((TextView)findViewById(R.id.game_details_name)).setText(card.getTitle());
+    articleText = (TextView) findViewById(R.id.game_details_introduction);
     // paragraphs holds one entry per image, so entry 0 belongs to the first page.
     if(paragraphs != null)
     articleText.setText(paragraphs.get(0));
 
-    ViewPagerPointer pointer = (ViewPagerPointer)findViewById(R.id.ViewPagerPointer);
+    ViewPagerPointer pointer = (ViewPagerPointer)findViewById(R.id.game_details_view_pager_pointer);
     if(viewPager != null)
     pointer.setViewPager(viewPager);
 
@@ -240,7 +240,7 @@ public class GameGallery extends RelativeLayout {
     //收藏按钮
     ((CheckBox)findViewById(R.id.CheckBoxFavorite)).setOnCheckedChangeListener(new CheckedChangeListener(this));
     //分享按钮
-    ((ImageView)findViewById(R.id.ButtonShare)).setOnClickListener(new ShareClickListener(this));
+    ((ImageView)findViewById(R.id.game_details_share)).setOnClickListener(new ShareClickListener(this));
     //举报按钮
     ((ImageView)findViewById(R.id.ButtonReport)).setOnClickListener(new ReportClickListener(this));
 
@@ -276,15 +276,15 @@ public class GameGallery extends RelativeLayout {
     // Issues a separate transaction for each page fragment.
     if ( pageFragments != null && pageFragments.size() != 0 ) {
       for (ImagePageFragment f : pageFragments ) {
-          this.fragmentManager.a()
-            .a(f)
-            .a();
+          this.fragmentManager.beginTransaction()
+            .remove(f)
+            .commit();
       }
     }
 
     if ( fullGalleryFragment != null ) {
-        this.fragmentManager.a()
-          .a(fullGalleryFragment);
+        this.fragmentManager.beginTransaction()
+          .remove(fullGalleryFragment);
     }
 
   }
@@ -350,7 +350,7 @@ public class GameGallery extends RelativeLayout {
   /**
    * Creates the pager adapter, so this must run before setCard().
    */
-  public void setFragmentManager(w fragmentManager) {
+  public void setFragmentManager(FragmentManager fragmentManager) {
     if ( fragmentManager == null ) {
       throw new NullPointerException("fragmentManager cannot be null");
     }

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import net.talrabex.android.juyouhui.effect.DimensionUtils;
 import net.talrabex.android.juyouhui.effect.RandomUtils;
+import net.talrabex.platform.utils.DensityUtil;
 
 /**
  * Each part is built lazily by the first setter that needs it. Only the bottom divider exists
@@ -25,7 +25,7 @@ public class TitleBar extends RelativeLayout {
   OnLeftMenuClickListener leftClickListener;
   TextView rightMenuText;
   OnLeftMenuClickListener rightClickListener;
-  TitleBarDoubleClickListener titleDoubleClickListener;
+  OnTitleDoubleClickListener titleDoubleClickListener;
 
   long lastClickTime;
 
@@ -66,14 +66,14 @@ public class TitleBar extends RelativeLayout {
     leftMenuContainer.setId(RandomUtils.nextPositiveInt());
     // The container is 48dp square around a 17dp label, so the tap area is larger than the visible
     // icon or text.
-    LayoutParams params = new LayoutParams(DimensionUtils.dpToPx(getContext(),48f),DimensionUtils.dpToPx(getContext(),48f));
+    LayoutParams params = new LayoutParams(DensityUtil.dip2px(getContext(),48f),DensityUtil.dip2px(getContext(),48f));
     params.addRule(ALIGN_PARENT_LEFT,TRUE);
     params.addRule(CENTER_VERTICAL,TRUE);
     leftMenuContainer.setLayoutParams(params);
 
     leftMenuText = new TextView(getContext());
     leftMenuText.setId(RandomUtils.nextPositiveInt());
-    LayoutParams leftParams = new LayoutParams(DimensionUtils.dpToPx(getContext(),17f),DimensionUtils.dpToPx(getContext(),17f));
+    LayoutParams leftParams = new LayoutParams(DensityUtil.dip2px(getContext(),17f),DensityUtil.dip2px(getContext(),17f));
     leftParams.addRule(CENTER_IN_PARENT,TRUE);
     leftMenuText.setLayoutParams(leftParams);
     // The click is set on the container, so taps anywhere in the 48dp area count.
@@ -115,12 +115,12 @@ public class TitleBar extends RelativeLayout {
   private void initRightMenu() {
     rightMenuContainer = new RelativeLayout(getContext());
     // Mirrors the left menu but gets no id, since nothing in this class lays out relative to it.
-    LayoutParams params = new LayoutParams(DimensionUtils.dpToPx(getContext(),48f),DimensionUtils.dpToPx(getContext(),48f));
+    LayoutParams params = new LayoutParams(DensityUtil.dip2px(getContext(),48f),DensityUtil.dip2px(getContext(),48f));
     params.addRule(ALIGN_PARENT_RIGHT,TRUE);
     params.addRule(CENTER_VERTICAL,TRUE);
     rightMenuContainer.setLayoutParams(params);
     rightMenuText = new TextView(getContext());
-    LayoutParams rightParams = new LayoutParams(DimensionUtils.dpToPx(getContext(),17f),DimensionUtils.dpToPx(getContext(),17f));
+    LayoutParams rightParams = new LayoutParams(DensityUtil.dip2px(getContext(),17f),DensityUtil.dip2px(getContext(),17f));
     rightParams.addRule(CENTER_IN_PARENT,TRUE);
     rightMenuText.setLayoutParams(rightParams);
     rightMenuContainer.setOnClickListener(new RightMenuTapHandler(this));
@@ -178,7 +178,7 @@ public class TitleBar extends RelativeLayout {
   }
 
   public void setOnTitleDoubleClickListener(
-      TitleBarDoubleClickListener onTitleDoubleClickListener) {
+      OnTitleDoubleClickListener onTitleDoubleClickListener) {
     this.titleDoubleClickListener = onTitleDoubleClickListener;
   }
 

@@ -1,0 +1,25 @@
+package net.talrabex.common.download.model;
+
+/**
+ * One file to download: its title and URL.
+ */
+public class DownloadItem {
+    private String title;
+    private String url;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Bmob SDK's FindListener: the rows a BmobQuery found, reported on the main thread.
+ */
+package cn.bmob.v3.listener;
+
+import java.util.List;
+
+public abstract class FindListener<T> {
+    public abstract void onSuccess(List<T> list);
+
+    public abstract void onError(int code, String message);
+}

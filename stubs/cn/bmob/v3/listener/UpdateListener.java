@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Bmob SDK's UpdateListener: the outcome of one request, reported on the main thread.
+ */
+package cn.bmob.v3.listener;
+
+public abstract class UpdateListener {
+    public abstract void onSuccess();
+
+    public abstract void onFailure(int code, String message);
+}
