@@ -98,6 +98,32 @@ public final class BmobStore {
         return root;
     }
 
+    /**
+     * Fills the store from a folder of sample data (stubs/data): its tables (*.json) and its
+     * "files" folder. In the tables, "file:///STORE/" becomes the URL of the store's own folder.
+     */
+    public static synchronized void seed(Context context, File sample) throws IOException {
+        File store = root(context);
+        File[] tables = sample.listFiles();
+        File[] files = new File(sample, "files").listFiles();
+        if (tables == null || files == null) {
+            throw new IOException("no sample data in " + sample);
+        }
+        new File(store, "files").mkdirs();
+        for (File file : files) {
+            Files.copy(file.toPath(), new File(store, "files/" + file.getName()).toPath(),
+                    java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        String storeUrl = store.toURI().toString().replaceFirst("^file:/+", "file:///");
+        for (File table : tables) {
+            if (table.getName().endsWith(".json")) {
+                String text = new String(Files.readAllBytes(table.toPath()), StandardCharsets.UTF_8);
+                Files.write(new File(store, table.getName()).toPath(),
+                        text.replace("file:///STORE/", storeUrl).getBytes(StandardCharsets.UTF_8));
+            }
+        }
+    }
+
     public static void runInBackground(Runnable task) {
         worker.execute(task);
     }
