@@ -1,0 +1,62 @@
+package net.talrabex.android.juyouhui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import cn.bmob.v3.BmobStore;
+
+import java.io.File;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import net.talrabex.android.juyouhui.activity.GamePushActivity;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Starts the app on a store seeded with stubs/data, and lets time pass on the main looper. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected GamePushActivity activity;
+
+    protected void start() throws Exception {
+        BmobStore.seed(RuntimeEnvironment.getApplication(), new File("stubs/data"));
+        activity = Robolectric.buildActivity(GamePushActivity.class).setup().get();
+        waitFor(() -> list().getAdapter().getItemCount() > 0);
+        idle(3500); // the splash plays for 3 s
+    }
+
+    protected static void idle(long ms) {
+        for (long t = 0; t < ms; t += 50) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Lets the main looper and the worker threads run until the condition holds. */
+    protected static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200 && !condition.call(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
+        assertTrue("condition not reached", condition.call());
+    }
+
+    protected RecyclerView list() {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f != null && f.isVisible() && f.getView() != null && f.getView().findViewById(R.id.game_list_recycler_view) != null) {
+                return (RecyclerView) f.getView().findViewById(R.id.game_list_recycler_view);
+            }
+        }
+        return null;
+    }
+
+    protected <T extends View> T find(int id) {
+        return (T) activity.findViewById(id);
+    }
+}
