@@ -1,7 +1,9 @@
 package net.talrabex.android.juyouhui;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -10,7 +12,7 @@ import cn.bmob.v3.BmobStore;
 
 import java.io.File;
 import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
+import java.time.Duration;
 
 import net.talrabex.android.juyouhui.activity.GamePushActivity;
 
@@ -18,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Starts the app on a store seeded with stubs/data, and lets time pass on the main looper. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,21 +29,21 @@ public abstract class AppTestBase {
     protected void start() throws Exception {
         BmobStore.seed(RuntimeEnvironment.getApplication(), new File("stubs/data"));
         activity = Robolectric.buildActivity(GamePushActivity.class).setup().get();
-        waitFor(() -> list().getAdapter().getItemCount() > 0);
+        waitFor(() -> list() != null && list().getAdapter().getItemCount() > 0);
         idle(3500); // the splash plays for 3 s
     }
 
     protected static void idle(long ms) {
-        for (long t = 0; t < ms; t += 50) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        for (long t = 0; t < ms; t += 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
     }
 
     /** Lets the main looper and the worker threads run until the condition holds. */
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.call(); i++) {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
             Thread.sleep(10);
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            idle(10);
         }
         assertTrue("condition not reached", condition.call());
     }
