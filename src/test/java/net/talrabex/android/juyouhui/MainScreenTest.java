@@ -56,6 +56,17 @@ public class MainScreenTest extends AppTestBase {
         assertEquals("星际远征", title(11));
     }
 
+    /**
+     * Robolectric draws no frames, so the spinner's last animation never ends a pull gesture:
+     * start the refresh as its end would.
+     */
+    private static void pull(android.support.v4.widget.SwipeRefreshLayout refresh) throws Exception {
+        refresh.setRefreshing(true);
+        java.lang.reflect.Field listener = refresh.getClass().getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+    }
+
     @Test
     public void pullToRefreshReloadsAsManyCardsAsShownAndStopsTheSpinner() throws Exception {
         start();
@@ -65,12 +76,7 @@ public class MainScreenTest extends AppTestBase {
         list.scrollToPosition(0);
         idle(100);
         android.support.v4.widget.SwipeRefreshLayout refresh = (android.support.v4.widget.SwipeRefreshLayout) list.getParent();
-        // Robolectric draws no frames, so the spinner's last animation never ends the gesture:
-        // start the refresh as its end would.
-        refresh.setRefreshing(true);
-        java.lang.reflect.Field listener = refresh.getClass().getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        pull(refresh);
         waitFor(() -> !refresh.isRefreshing());
         assertEquals(12, list.getAdapter().getItemCount());
     }
@@ -105,5 +111,16 @@ public class MainScreenTest extends AppTestBase {
         title.performClick();
         idle(100);
         assertNotNull(list().findViewHolderForAdapterPosition(0));
+    }
+
+    @Test
+    public void refreshWithoutNetworkStopsTheSpinnerAndKeepsTheList() throws Exception {
+        start();
+        org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) activity
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        android.support.v4.widget.SwipeRefreshLayout refresh = (android.support.v4.widget.SwipeRefreshLayout) list().getParent();
+        pull(refresh);
+        waitFor(() -> !refresh.isRefreshing());
+        assertEquals(10, list().getAdapter().getItemCount());
     }
 }
