@@ -27,6 +27,8 @@ public class MainScreenTest extends AppTestBase {
         assertEquals("围棋宗师", title(0));
         assertEquals("钓鱼大师", title(1));
         assertEquals(View.GONE, ((View) find(R.id.splash_img).getParent()).getVisibility());
+        android.net.Uri cover = android.net.Uri.fromFile(new java.io.File(activity.getFilesDir(), "Luna/files/cover_11.png"));
+        waitFor(() -> com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().isInBitmapMemoryCache(cover));
     }
 
     @Test
