@@ -20,6 +20,7 @@ import cn.bmob.v3.BmobStore;
 import cn.bmob.v3.listener.BmobDialogButtonListener;
 import cn.bmob.v3.listener.BmobUpdateListener;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -35,9 +36,10 @@ public class BmobUpdateAgent {
             public void run() {
                 try {
                     if (BmobStore.root(context) != null && BmobStore.readTable("AppVersion").size() == 0) {
-                        BmobStore.writeTable("AppVersion", BmobStore.readTable("AppVersion"));
+                        BmobStore.writeTable("AppVersion", new JsonArray());
                     }
                 } catch (java.io.IOException ignored) {
+                    // the next check reports the unreadable store as an error
                 }
             }
         });

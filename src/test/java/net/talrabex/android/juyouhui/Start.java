@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Starts the app under Robolectric as Android would (the manifest's Application, then the launcher
  * activity) on a store seeded with stubs/data, lets the splash run out, prints what the screen
- * shows and saves the window as target/screen.png. Run: mvn -B -q test-compile exec:java
+ * shows in both tabs and saves the window as target/screen.png. Run: mvn -B -q test-compile exec:java
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -39,17 +39,10 @@ public class Start {
     public void launch() throws Exception {
         BmobStore.seed(RuntimeEnvironment.getApplication(), new File("stubs/data"));
         GamePushActivity activity = Robolectric.buildActivity(GamePushActivity.class).setup().get();
-        for (int i = 0; i < 100; i++) {
-            Thread.sleep(30);
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-        }
+        idle(5000);
         BottomBar bar = (BottomBar) activity.findViewById(R.id.game_push_bottom_bar);
         System.out.println("Tabs: " + ((TextView) bar.getChildAt(0)).getText() + " | " + ((TextView) bar.getChildAt(2)).getText());
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.game_list_recycler_view);
-        System.out.println("Cards in the left tab: " + list.getAdapter().getItemCount());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            System.out.println("  shown: " + ((TextView) list.getChildAt(i).findViewById(R.id.item_game_name)).getText());
-        }
+        printCards(activity, "left");
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("Dialog: " + ((TextView) dialog.findViewById(android.R.id.message)).getText());
@@ -64,5 +57,28 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Window saved to " + png.getPath());
+        bar.getChildAt(2).performClick();
+        idle(1000);
+        printCards(activity, "right");
+    }
+
+    private static void idle(int ms) throws InterruptedException {
+        for (int i = 0; i < ms / 50; i++) {
+            Thread.sleep(30);
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Prints the cards of the tab on screen: how many are loaded, and the titles of the rows shown. */
+    private static void printCards(GamePushActivity activity, String tab) {
+        for (android.support.v4.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment != null && fragment.isVisible() && fragment.getView().findViewById(R.id.game_list_recycler_view) != null) {
+                RecyclerView list = (RecyclerView) fragment.getView().findViewById(R.id.game_list_recycler_view);
+                System.out.println("Cards in the " + tab + " tab: " + list.getAdapter().getItemCount());
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    System.out.println("  shown: " + ((TextView) list.getChildAt(i).findViewById(R.id.item_game_name)).getText());
+                }
+            }
+        }
     }
 }
