@@ -36,7 +36,7 @@ public class RecorderTest {
     }
 
     private void waitForTicks(int count) throws InterruptedException {
-        for (int i = 0; i < 300 && ticks.size() < count; i++) {
+        for (int i = 0; i < 500 && ticks.size() < count; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

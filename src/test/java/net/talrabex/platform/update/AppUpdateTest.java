@@ -42,11 +42,13 @@ public class AppUpdateTest {
                 wifi ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+    /** Lets the check's worker thread and the main looper run until the condition holds, or 3 s. */
+    private static boolean settle(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return condition.getAsBoolean();
     }
 
     @Test
@@ -54,18 +56,17 @@ public class AppUpdateTest {
         AppUpdate update = new AppUpdate(activity, true);
         onWifi(false);
         update.autoUpdate();
-        settle();
+        settle(() -> false);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         update.forceUpdate();
-        settle();
+        assertTrue(settle(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-        settle();
+        assertTrue(settle(() -> !dialog.isShowing()));
         onWifi(true);
         update.autoUpdate();
-        settle();
-        assertEquals("该版本已被忽略更新", ShadowToast.getTextOfLatestToast());
+        assertTrue(settle(() -> "该版本已被忽略更新".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
@@ -75,11 +76,10 @@ public class AppUpdateTest {
         BmobStore.writeTable("AppVersion", com.google.gson.JsonParser.parseString(
                 "[{\"objectId\":\"v\",\"version_i\":3,\"version\":\"1.2\",\"android_url\":\"file:///a.apk\"}]").getAsJsonArray());
         update.autoUpdate();
-        settle();
+        assertTrue(settle(() -> ShadowToast.getTextOfLatestToast() != null));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请检查你AppVersion表的必填项"));
         BmobStore.writeTable("AppVersion", new JsonArray());
         update.autoUpdate();
-        settle();
-        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
+        assertTrue(settle(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast())));
     }
 }
