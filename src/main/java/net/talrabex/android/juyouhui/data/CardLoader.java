@@ -10,8 +10,8 @@ import net.talrabex.common.log.Logger;
 import net.talrabex.common.util.HttpUtils;
 
 /**
- * Builds and runs a card query for one list. Each five-argument queryCards call overwrites the stored parameters and
- * the callback.
+ * Builds and runs a card query for one list. Each five-argument queryCards call overwrites the
+ * stored parameters and the callback.
  */
 public class CardLoader {
     private final int defaultLimit = 10;
