@@ -19,10 +19,6 @@ public class BmobUser extends BmobObject {
         return username;
     }
 
-    public void setUsername(String username) {
-        this.username = username;
-    }
-
     @Override
     public String getTableName() {
         return "_User";

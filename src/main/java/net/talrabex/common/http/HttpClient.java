@@ -23,7 +23,7 @@ public class HttpClient {
             connection.setReadTimeout(TIMEOUT);
             int code = connection.getResponseCode();
             InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
-            return new HttpResponse(code, in == null ? "" : new String(readAll(in), StandardCharsets.UTF_8));
+            return new HttpResponse(in == null ? "" : new String(readAll(in), StandardCharsets.UTF_8));
         } catch (IOException e) {
             return null;
         } finally {

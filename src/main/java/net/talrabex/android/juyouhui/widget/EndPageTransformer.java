@@ -7,10 +7,7 @@ import android.view.View;
  * Dims each page by how far it is from the centre, down to half alpha one page away.
  */
 class EndPageTransformer implements ViewPager.PageTransformer {
-    final AdvancedViewPager pager;
-
     EndPageTransformer(AdvancedViewPager pager) {
-        this.pager = pager;
     }
 
     @Override
