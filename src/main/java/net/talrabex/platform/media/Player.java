@@ -75,7 +75,12 @@ public final class Player extends LinearLayout {
     int mBufferPercentage = 0;
 
     String mPlayType = PlayType.PLAY_TYPE_VIDEO;
-    String mPlayerStatus = PlayerState.PLAYER_STATUS_STOPPED;
+    volatile String mPlayerStatus = PlayerState.PLAYER_STATUS_STOPPED;
+
+    /**
+     * Set once the current player is prepared; start() plays only then.
+     */
+    boolean mPrepared;
 
     /**
      *
@@ -87,7 +92,7 @@ public final class Player extends LinearLayout {
     private MediaPlayer.OnPreparedListener mOnPreparedListener = new MediaPlayer.OnPreparedListener() {
         @Override
         public void onPrepared(MediaPlayer mp) {
-            if (mPlayType == PlayType.PLAY_TYPE_VIDEO) {
+            if (PlayType.PLAY_TYPE_VIDEO.equals(mPlayType)) {
                 if (mp != null) {
                     mVideoWidth = mp.getVideoWidth();
                     mVideoHeight = mp.getVideoHeight();
@@ -99,6 +104,7 @@ public final class Player extends LinearLayout {
 
             // The player is now non-null and prepared, so start() plays instead of creating a new
             // player.
+            mPrepared = true;
             start();
         }
     };
@@ -211,6 +217,8 @@ public final class Player extends LinearLayout {
                 mPlayerStatus = PlayerState.PLAYER_STATUS_PLAYING;
 
                 mPauseButton.setImageResource(mPauseSrc);
+                // The poller ended when the status left PLAYING.
+                new UpdateTask().execute();
             }
             else {
                 if (mPlayerStatus == PlayerState.PLAYER_STATUS_STOPPED) {
@@ -288,11 +296,15 @@ public final class Player extends LinearLayout {
      */
 
     final void initPlayer() {
-        // Always creates a fresh MediaPlayer. The listeners are set before prepareAsync so that
-        // onPrepared cannot be missed. The source must already be set, and for video mSurfaceView
-        // must exist. An IOException is only logged and leaves the player unprepared.
+        // Always creates a fresh MediaPlayer, releasing the one before. The listeners are set
+        // before prepareAsync so that onPrepared cannot be missed. The source must already be set,
+        // and for video mSurfaceView must exist. An IOException is logged and leaves no player.
         LogUtils.logError("initPlayer");
 
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
+        mPrepared = false;
         try {
             mMediaPlayer = new MediaPlayer();
 
@@ -303,7 +315,7 @@ public final class Player extends LinearLayout {
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
             // Only video gets a display surface. Audio plays without one.
-            if (mPlayType == PlayType.PLAY_TYPE_VIDEO) {
+            if (PlayType.PLAY_TYPE_VIDEO.equals(mPlayType)) {
                 mMediaPlayer.setDisplay(mSurfaceView.getHolder());
                 mMediaPlayer.setScreenOnWhilePlaying(true);
             }
@@ -313,6 +325,8 @@ public final class Player extends LinearLayout {
             mMediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            mMediaPlayer.release();
+            mMediaPlayer = null;
         }
     }
 
@@ -385,15 +399,14 @@ public final class Player extends LinearLayout {
      *
      */
     public void pause() {
-        // The status becomes PAUSED even with no player, which ends the progress poller.
+        // The status becomes PAUSED only with a player, which ends the progress poller.
         LogUtils.logError("pause");
         LogUtils.logInfo("mPlayerStatus = " + mPlayerStatus);
 
         if (mMediaPlayer != null) {
             mMediaPlayer.pause();
+            mPlayerStatus = PlayerState.PLAYER_STATUS_PAUSED;
         }
-
-        mPlayerStatus = PlayerState.PLAYER_STATUS_PAUSED;
     }
 
     /**
@@ -508,7 +521,7 @@ public final class Player extends LinearLayout {
             stop();
         }
 
-        if (mPlayType == PlayType.PLAY_TYPE_VIDEO) {
+        if (PlayType.PLAY_TYPE_VIDEO.equals(mPlayType)) {
             if (mSurfaceView == null) {
                 mSurfaceView = new SurfaceView(mContext);
 
@@ -526,7 +539,7 @@ public final class Player extends LinearLayout {
             }
 
         }
-        else if (mPlayType == PlayType.PLAY_TYPE_AUDIO) {
+        else if (PlayType.PLAY_TYPE_AUDIO.equals(mPlayType)) {
             if (mSurfaceView != null) {
                 // The surface is dropped for audio, so switching back to video builds a new one.
                 removeView(mSurfaceView);
@@ -576,7 +589,8 @@ public final class Player extends LinearLayout {
 
     /**
      * Has two paths. With no player it only creates one and prepares it asynchronously; onPrepared
-     * then calls start() again, which takes the else branch and begins playback.
+     * then calls start() again, which takes the else branch and begins playback. While the player
+     * is still preparing, it does nothing.
      */
     public void start() {
         LogUtils.logError("start");
@@ -592,7 +606,7 @@ public final class Player extends LinearLayout {
         if (mMediaPlayer == null) {
             initPlayer();
         }
-        else {
+        else if (mPrepared) {
             if (mMediaPlayer != null) {
                 mMediaPlayer.start();
                 // Read after start(). It sets the bar's max and the scale for the buffered amount.

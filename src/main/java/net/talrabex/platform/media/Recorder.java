@@ -12,24 +12,25 @@ import java.util.Date;
 import net.talrabex.platform.ui.LogUtils;
 
 public final class Recorder {
-	boolean mRecording;
+	volatile boolean mRecording;
 
 	private File mAudioFile;
 	private MediaRecorder mMediaRecorder;
+	private TimerTask mTimerTask;
 	private String mAudioFilePath;
 
 	Recorder.OnRecordStatusListener mOnRecordStatusListener;
 
 	/**
-	 * Publishes 0, 1, 2… once per second while mRecording is true. onRecording is delivered on the
-	 * UI thread.
+	 * Publishes 0, 1, 2… once per second while mRecording is true and until stop cancels it.
+	 * onRecording is delivered on the UI thread.
 	 */
 	private class TimerTask extends AsyncTask<Void, Integer, Void> {
 		@Override
 		protected Void doInBackground(Void... params) {
             int processingTime = 0;
 			
-			while (mRecording) {
+			while (mRecording && !isCancelled()) {
                 publishProgress(processingTime++);
                 try {
 					Thread.sleep(1000);
@@ -78,6 +79,9 @@ public final class Recorder {
 			mAudioFile = File.createTempFile(prefixName, ".amr", storageDir);
 		} catch (IOException e) {
 			e.printStackTrace();
+			// No file: the caller records nothing.
+			mAudioFile = null;
+			return null;
 		}
 
 		mAudioFilePath = mAudioFile.getAbsolutePath();
@@ -116,7 +120,9 @@ public final class Recorder {
 	public void startRecordAudio() {
 		LogUtils.logError("startRecordAudio()");
 
-		createOriginalFile();
+		if (createOriginalFile() == null) {
+			return;
+		}
 
 		mMediaRecorder = new MediaRecorder();
 		// Audio 설정
@@ -131,13 +137,17 @@ public final class Recorder {
 			mMediaRecorder.prepare();
 		} catch (IOException e) {
 			e.printStackTrace();
+			mMediaRecorder.release();
+			mMediaRecorder = null;
+			return;
 		}
 		
 		mMediaRecorder.start();
 
         mRecording = true;
 
-        new TimerTask().execute();
+        mTimerTask = new TimerTask();
+        mTimerTask.execute();
 	}
 
     /**
@@ -147,7 +157,9 @@ public final class Recorder {
     public void startRecordAudio(int timeout) {
         LogUtils.logError("startRecordAudio(int timeout)");
 
-        createOriginalFile();
+        if (createOriginalFile() == null) {
+            return;
+        }
 
         mMediaRecorder = new MediaRecorder();
         // Audio 설정
@@ -173,23 +185,30 @@ public final class Recorder {
             mMediaRecorder.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            mMediaRecorder.release();
+            mMediaRecorder = null;
+            return;
         }
 
         mMediaRecorder.start();
 
         mRecording = true;
 
-        new TimerTask().execute();
+        mTimerTask = new TimerTask();
+        mTimerTask.execute();
     }
 	
 	/**
-	 * The flag is cleared first so the timer loop ends. The listener is told even when no recorder
-	 * was active.
+	 * The flag is cleared and the timer cancelled first so the timer loop ends before a new
+	 * recording can start. The listener is told even when no recorder was active.
 	 */
 	public void stopRecordAudio() {
 		LogUtils.logError("stopRecordAudio()");
 
         mRecording = false;
+        if (mTimerTask != null) {
+            mTimerTask.cancel(true);
+        }
 
         if (mMediaRecorder != null) {
             mMediaRecorder.stop();

@@ -468,10 +468,13 @@ public class MainFrameActivity extends FragmentActivity {
 		 *            set the custom count of the tabs
 		 */
 		public void setTabCount(int tabCount) {
-			// Only code that runs later sees the new count. The bottom bar was already built in
-			// the constructor.
+			// The bottom bar built in the constructor is rebuilt with the new count.
 			this.mTabCount = tabCount;
 			mTabCountChanged = true;
+			mContentView.removeView(mBottomBar);
+			mBottomBar = getDefaultBottomBar();
+			mContentView.addView(mBottomBar);
+			initViews();
 		}
 
 		/**

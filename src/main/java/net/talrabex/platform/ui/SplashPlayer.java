@@ -12,6 +12,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import net.talrabex.platform.R;
@@ -111,7 +112,9 @@ public class SplashPlayer {
 					Bitmap bitmap = null;
 					try {
 						URL aURL = new URL(strings[0]);
-						bitmap = BitmapFactory.decodeStream(aURL.openStream());
+						InputStream in = aURL.openStream();
+						bitmap = BitmapFactory.decodeStream(in);
+						in.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

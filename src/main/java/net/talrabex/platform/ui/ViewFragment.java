@@ -11,8 +11,8 @@ public class ViewFragment extends Fragment {
 	private View mView;
 
 	/**
-	 * The framework recreates the fragment through this. mView then stays null and onCreateView
-	 * returns no view.
+	 * The framework recreates the fragment through this after the process was restored. mView
+	 * then stays null and onCreateView returns no view. A configuration change keeps the instance.
 	 */
 	public ViewFragment(){
 	}
@@ -20,6 +20,7 @@ public class ViewFragment extends Fragment {
 	public ViewFragment(View view) {
 		if(view == null) throw new IllegalArgumentException("view can not be null");
 		mView = view;
+		setRetainInstance(true);
 	}
 
 	public static ViewFragment newInstance(View view) {

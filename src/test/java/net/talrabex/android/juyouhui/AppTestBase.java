@@ -20,15 +20,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts the app on a store seeded with stubs/data, and lets time pass on the main looper. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    protected ActivityController<GamePushActivity> controller;
     protected GamePushActivity activity;
 
     protected void start() throws Exception {
         BmobStore.seed(RuntimeEnvironment.getApplication(), new File("stubs/data"));
-        activity = Robolectric.buildActivity(GamePushActivity.class).setup().get();
+        controller = Robolectric.buildActivity(GamePushActivity.class).setup();
+        activity = controller.get();
         waitFor(() -> list() != null && list().getAdapter().getItemCount() > 0);
         idle(3500); // the splash plays for 3 s
     }

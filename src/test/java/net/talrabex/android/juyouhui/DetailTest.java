@@ -16,6 +16,10 @@ import cn.bmob.v3.BmobStore;
 
 import com.google.gson.JsonElement;
 
+import net.talrabex.android.juyouhui.fragment.CardDetailFragment;
+import net.talrabex.android.juyouhui.fragment.ImagePageFragment;
+import net.talrabex.android.juyouhui.model.Card;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -61,6 +65,15 @@ public class DetailTest extends AppTestBase {
     }
 
     @Test
+    public void anOpenDetailSurvivesARotation() throws Exception {
+        openFirstCard();
+        controller.recreate();
+        activity = controller.get();
+        idle(600);
+        assertEquals("围棋宗师", ((TextView) find(R.id.game_details_name)).getText());
+    }
+
+    @Test
     public void longPressPulsesTheCard() throws Exception {
         start();
         View cover = list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_game_cover);
@@ -91,9 +104,18 @@ public class DetailTest extends AppTestBase {
         pager.endFakeDrag();
     }
 
+    private int pages() {
+        int pages = 0;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            pages += f instanceof ImagePageFragment ? 1 : 0;
+        }
+        return pages;
+    }
+
     @Test
     public void tapOnAScreenshotOpensTheGalleryAndATapInItClosesIt() throws Exception {
         openFirstCard();
+        int detailPages = pages();
         currentPage().findViewById(R.id.cover_gallery_image).performClick();
         idle(500);
         assertTrue(gallery().isAdded());
@@ -104,6 +126,20 @@ public class DetailTest extends AppTestBase {
         idle(500);
         assertNull(gallery());
         assertEquals("围棋宗师", ((TextView) find(R.id.game_details_name)).getText());
+        assertEquals(detailPages, pages()); // the gallery's pages went with it
+    }
+
+    @Test
+    public void aCardWithoutScreenshotsShowsItsWholeArticle() throws Exception {
+        start();
+        Card card = new Card();
+        card.setTitle("无图游戏");
+        card.setArticle("第一句。第二句！");
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(R.id.game_push_full_screen_container, CardDetailFragment.newInstance(card)).commit();
+        idle(600);
+        assertEquals("第一句。第二句！", ((TextView) find(R.id.game_details_introduction)).getText());
+        assertEquals(0, ((ViewPager) find(R.id.game_details_view_pager)).getAdapter().getCount());
     }
 
     @Test

@@ -17,11 +17,20 @@ import android.widget.TextView;
 
 import cn.bmob.v3.BmobStore;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.io.File;
-import java.net.InetSocketAddress;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.TrustManagerFactory;
 
 import net.talrabex.common.download.Downloader;
 
@@ -101,19 +110,63 @@ public class MenuTest extends AppTestBase {
         assertNotNull(find(R.id.menu_feedback_input));
     }
 
+    /**
+     * A proxy on this machine that answers CONNECT for the links' host and serves the tunnel itself
+     * with a certificate made for that host, which the default TLS factory is set to trust.
+     */
+    private static ServerSocket httpsProxy() throws Exception {
+        File store = new File("target/file.bmob.cn.p12");
+        store.delete();
+        assertEquals(0, new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "host",
+                "-keyalg", "RSA", "-dname", "CN=file.bmob.cn", "-ext", "san=dns:file.bmob.cn", "-storetype", "PKCS12",
+                "-keystore", store.getPath(), "-storepass", "secret", "-keypass", "secret").inheritIO().start().waitFor());
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        keys.load(new FileInputStream(store), "secret".toCharArray());
+        KeyStore trusted = KeyStore.getInstance("PKCS12");
+        trusted.load(null, null);
+        trusted.setCertificateEntry("host", keys.getCertificate("host"));
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, "secret".toCharArray());
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(trusted);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        ServerSocket proxy = new ServerSocket(0, 0, InetAddress.getLoopbackAddress());
+        new Thread(() -> {
+            try (Socket socket = proxy.accept()) {
+                String connect = head(socket.getInputStream());
+                assertTrue(connect, connect.startsWith("CONNECT file.bmob.cn:443 "));
+                socket.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                SSLSocket tunnel = (SSLSocket) tls.getSocketFactory().createSocket(socket, null, socket.getPort(), false);
+                tunnel.setUseClientMode(false);
+                byte[] body = ("file " + head(tunnel.getInputStream()).split(" ")[1]).getBytes(StandardCharsets.UTF_8);
+                tunnel.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Length: " + body.length
+                        + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+                tunnel.getOutputStream().write(body);
+                tunnel.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }).start();
+        return proxy;
+    }
+
+    /** Reads a request head up to its empty line. */
+    private static String head(InputStream in) throws Exception {
+        StringBuilder head = new StringBuilder();
+        while (!head.toString().endsWith("\r\n\r\n")) {
+            head.append((char) in.read());
+        }
+        return head.toString();
+    }
+
     @Test
-    public void tipsLinkDownloadsItsFileAndTheBackIconClosesTips() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = ("file " + exchange.getRequestURI()).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+    public void tipsLinkDownloadsItsFileOverHttpsAndTheBackIconClosesTips() throws Exception {
+        ServerSocket proxy = httpsProxy();
         // The links name a remote host: a proxy on this machine answers for it.
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(proxy.getLocalPort()));
         try {
             openMenuItem(R.id.menu_foreign_tips);
             assertTrue(((TextView) find(R.id.foreign_tips)).getText().toString().contains("/JuYouHui/downloads"));
@@ -122,13 +175,14 @@ public class MenuTest extends AppTestBase {
             links.getChildAt(0).performClick();
             File file = new File(Downloader.getPath(), "oYYBAFXmaayAOmBEADXaB3_I-tE809.apk");
             waitFor(file::exists);
-            assertTrue(new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).endsWith("tE809.apk"));
+            assertEquals("file /M02/56/DF/oYYBAFXmaayAOmBEADXaB3_I-tE809.apk",
+                    new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
             leftMenu(R.id.menu_tips_title_bar).performClick();
             idle(400);
             assertNull(find(R.id.foreign_tips));
         } finally {
-            System.clearProperty("http.proxyHost");
-            server.stop(0);
+            System.clearProperty("https.proxyHost");
+            proxy.close();
         }
     }
 

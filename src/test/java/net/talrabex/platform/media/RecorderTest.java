@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaRecorder;
+import android.os.Environment;
 import android.os.Looper;
 
 import java.io.File;
@@ -52,6 +53,22 @@ public class RecorderTest {
         assertTrue(stopped.get(0).getName().endsWith(".amr"));
         assertTrue(stopped.get(0).exists());
         assertTrue(recorder.deleteAudioFile());
+        ticks.clear();
+        recorder.startRecordAudio(); // at once: the new recording counts from 0
+        waitForTicks(2);
+        assertEquals(List.of(0, 1), ticks.subList(0, 2));
+        recorder.stopRecordAudio();
+    }
+
+    @Test
+    public void noRecordingStartsWhenNoFileCanBeCreated() throws Exception {
+        File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+        music.delete();
+        java.nio.file.Files.createSymbolicLink(music.toPath(), new File("/proc").toPath()); // a folder no file goes into
+        Recorder recorder = open();
+        recorder.startRecordAudio();
+        assertFalse(recorder.mRecording);
+        assertEquals(0, recorder.getAudioFileSize());
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -62,6 +63,33 @@ public class MainFrameActivityTest {
         ((ViewPager) activity.findViewById(R.id.main_frame_vp_container)).setCurrentItem(3);
         assertEquals(R.mipmap.tab_weixin_pressed, image(R.id.bottom_bar_btn_four));
         assertEquals(R.mipmap.tab_weixin_normal, image(R.id.bottom_bar_btn_one));
+    }
+
+    @Test
+    public void aTabCountSetAfterCreationRebuildsTheBottomBar() {
+        manager.setTabCount(3);
+        manager.setCenterContent(new int[] { R.layout.layout_controller, R.layout.layout_controller, R.layout.layout_controller });
+        int[] images = { R.mipmap.tab_weixin_normal, R.mipmap.tab_find_frd_normal, R.mipmap.tab_address_normal };
+        manager.setBottomBarImagesAndTexts(images, images, new String[] { "首页", "发现", "我的" });
+        assertEquals(3, ((android.view.ViewGroup) activity.findViewById(R.id.main_frame_ll_bottom_bar)).getChildCount());
+        activity.findViewById(R.id.bottom_bar_ll_tab_three).performClick();
+        assertEquals(2, ((ViewPager) activity.findViewById(R.id.main_frame_vp_container)).getCurrentItem());
+        assertEquals("我的", ((TextView) activity.findViewById(R.id.bottom_bar_tv_three)).getText());
+    }
+
+    @Test
+    public void viewPagesSurviveARecreation() {
+        ActivityController<MainFrameActivity> controller = Robolectric.buildActivity(MainFrameActivity.class).setup();
+        TextView first = new TextView(controller.get());
+        View[] views = { first, new TextView(controller.get()), new TextView(controller.get()), new TextView(controller.get()) };
+        controller.get().getContentViewManager().setCenterContent(views);
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        controller.get().getContentViewManager().setCenterContent(new View[] { new TextView(controller.get()),
+                new TextView(controller.get()), new TextView(controller.get()), new TextView(controller.get()) });
+        ShadowLooper.idleMainLooper();
+        ViewPager pager = (ViewPager) controller.get().findViewById(R.id.main_frame_vp_container);
+        assertSame(pager, first.getParent());
     }
 
     @Test

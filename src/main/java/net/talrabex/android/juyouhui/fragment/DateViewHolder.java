@@ -1,8 +1,10 @@
 package net.talrabex.android.juyouhui.fragment;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
+import net.talrabex.android.juyouhui.R;
 import net.talrabex.android.juyouhui.model.Card;
 
 /**
@@ -10,8 +12,9 @@ import net.talrabex.android.juyouhui.model.Card;
  */
 class DateViewHolder extends RecyclerView.ViewHolder {
 
-    protected DateViewHolder() {
-        super(null);
+    protected DateViewHolder(View itemView) {
+        super(itemView);
+        dateText = (TextView) itemView.findViewById(R.id.item_date_text);
     }
 
 

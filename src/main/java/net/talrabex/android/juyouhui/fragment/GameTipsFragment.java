@@ -53,9 +53,9 @@ public class GameTipsFragment extends Fragment {
 
         LinearLayout linkViewContainer = (LinearLayout) parent.findViewById(R.id.download_layout);
 
-        TextView googleFramework = createLinkView("Google框架下载器", "http://file.bmob.cn/M02/56/DF/oYYBAFXmaayAOmBEADXaB3_I-tE809.apk");
-        TextView aTrilVpn = createLinkView("Atrill Vpn", "http://file.bmob.cn/M02/56/E8/oYYBAFXmcoWAJ9_IAK72POLMuoo634.apk");
-        TextView arkVpn = createLinkView("ArK Vpn", "http://file.bmob.cn/M02/57/88/oYYBAFXmqU6ADpiDAHnFfvxamaM562.apk");
+        TextView googleFramework = createLinkView("Google框架下载器", "https://file.bmob.cn/M02/56/DF/oYYBAFXmaayAOmBEADXaB3_I-tE809.apk");
+        TextView aTrilVpn = createLinkView("Atrill Vpn", "https://file.bmob.cn/M02/56/E8/oYYBAFXmcoWAJ9_IAK72POLMuoo634.apk");
+        TextView arkVpn = createLinkView("ArK Vpn", "https://file.bmob.cn/M02/57/88/oYYBAFXmqU6ADpiDAHnFfvxamaM562.apk");
 
         linkViewContainer.addView(googleFramework);
         linkViewContainer.addView(aTrilVpn);

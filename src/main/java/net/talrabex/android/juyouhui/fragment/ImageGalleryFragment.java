@@ -86,7 +86,7 @@ public class ImageGalleryFragment extends Fragment {
             }
         }
 
-        pagerAdapter = new GalleryPagerAdapter(ImageGalleryFragment.this, getFragmentManager());
+        pagerAdapter = new GalleryPagerAdapter(ImageGalleryFragment.this, getChildFragmentManager());
         pagerAdapter.notifyDataSetChanged();
     }
 

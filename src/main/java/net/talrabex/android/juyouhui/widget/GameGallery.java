@@ -265,14 +265,19 @@ public class GameGallery extends RelativeLayout {
 
     article = article.replaceAll("\\s*","").trim();
     int sentencesCount = countSentences(article);
-    //当前图片应该对应的文字个数
-    int[] sentences = distribute(sentencesCount,card.getImages().size());
+    //当前图片应该对应的文字个数; with no images the whole article is one paragraph
+    List<String> images = card.getImages();
+    int[] sentences = distribute(sentencesCount,images == null || images.isEmpty() ? 1 : images.size());
     List<String> orphans = splitArticle(article, sentencesCount);
     paragraphs = joinParagraphs(orphans, sentences);
   }
 
   private void releaseFragments(){
 
+    // A destroyed activity's fragment manager takes no transactions; its fragments go with it.
+    if ( this.fragmentManager.isDestroyed() ) {
+      return;
+    }
     // Issues a separate transaction for each page fragment.
     if ( pageFragments != null && pageFragments.size() != 0 ) {
       for (ImagePageFragment f : pageFragments ) {
@@ -284,7 +289,8 @@ public class GameGallery extends RelativeLayout {
 
     if ( fullGalleryFragment != null ) {
         this.fragmentManager.beginTransaction()
-          .remove(fullGalleryFragment);
+          .remove(fullGalleryFragment)
+          .commit();
     }
 
   }

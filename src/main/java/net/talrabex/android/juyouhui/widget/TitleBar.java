@@ -273,11 +273,10 @@ public class TitleBar extends RelativeLayout {
   }
 
   public void setTitleStyle(int typeFace) {
-    // Unlike the other title setters, this does not create the title. Without an earlier
-    // setTitle() the style is dropped.
-    if(titleView != null){
-      titleView.setTypeface(null,typeFace);
+    if(titleView == null){
+      initTitle();
     }
+    titleView.setTypeface(null,typeFace);
   }
 
   public void setTitleTextColor(int color) {
