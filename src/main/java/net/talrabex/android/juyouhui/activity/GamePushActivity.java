@@ -68,7 +68,7 @@ public class GamePushActivity extends BaseActivity {
         bottomBar.setOnMiddletMenuClickListener(new MiddleMenuClickListener(this));
 
         titleBar = (TitleBar) findViewById(R.id.game_push_title_bar);
-        titleBar.setLeftMenuIcon(2130903050);
+        titleBar.setLeftMenuIcon(R.mipmap.btn_sidebar);
         titleBar.setOnLeftMenuClickListener(new TitleBarLeftClickListener(this));
         titleBar.setTitleIcon(R.mipmap.title_logo);
         titleBar.setOnTitleDoubleClickListener(new TitleBarDoubleClickListener(this));
@@ -161,7 +161,7 @@ public class GamePushActivity extends BaseActivity {
         ViewStub viewStub = (ViewStub) findViewById(R.id.splash_stub);
         SplashPlayer splashPlayer = new SplashPlayer();
         splashPlayer.setPlayTime(3000L);
-        splashPlayer.attach(this, viewStub, 2131558588);
+        splashPlayer.attach(this, viewStub, R.id.splash_img);
     }
 
     /**
@@ -218,13 +218,13 @@ public class GamePushActivity extends BaseActivity {
     final void showSideMenu() {
         if (sideMenuFragment == null)
             sideMenuFragment = new MenuFragment();
-        getSupportFragmentManager().beginTransaction().setCustomAnimations(2131034129, 2131034130).add(2131558500, sideMenuFragment).commit();
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fragment_slide_show, R.anim.slide_right_out).add(R.id.game_push_menu_container, sideMenuFragment).commit();
     }
 
     final void hideSideMenu() {
         if (sideMenuFragment == null)
             sideMenuFragment = new MenuFragment();
-        getSupportFragmentManager().beginTransaction().setCustomAnimations(2131034129, 2131034130).remove(sideMenuFragment).commit();
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fragment_slide_show, R.anim.slide_right_out).remove(sideMenuFragment).commit();
     }
 
     private void showDetailFragment() {
@@ -232,15 +232,15 @@ public class GamePushActivity extends BaseActivity {
         if (detailFragment == null) {
             detailFragment = CardDetailFragment.newInstance(selectedCard);
         }
-        getSupportFragmentManager().beginTransaction().setCustomAnimations(2131034127, 2131034128).remove(detailFragment).commit();
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fragment_show, R.anim.fragment_hide).remove(detailFragment).commit();
     }
 
     private void showFeedbackFragment(FeedbackFragment feedbackFragment) {
-        getSupportFragmentManager().beginTransaction().setCustomAnimations(2131034127, 2131034128).remove(feedbackFragment).commit();
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fragment_show, R.anim.fragment_hide).remove(feedbackFragment).commit();
     }
 
     private void showGalleryFragment(ImageGalleryFragment galleryFragment) {
-        getSupportFragmentManager().beginTransaction().setCustomAnimations(2131034129, 2131034126).remove(galleryFragment).commit();
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fragment_slide_show, R.anim.fragment_slide_hide).remove(galleryFragment).commit();
     }
 
 
@@ -250,7 +250,7 @@ public class GamePushActivity extends BaseActivity {
      */
     final void openCardDetail(CardListFragment listFragment, int position, Card card) {
         detailFragment = CardDetailFragment.newInstance(card);
-        getSupportFragmentManager().beginTransaction().setCustomAnimations(2131034127, 2131034128).add(R.id.game_push_full_screen_container, detailFragment).commit();
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fragment_show, R.anim.fragment_hide).add(R.id.game_push_full_screen_container, detailFragment).commit();
         titleBar.postDelayed(new ShowCardTask(this, listFragment, position), 500);
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
+import net.talrabex.android.juyouhui.R;
 import net.talrabex.android.juyouhui.model.Card;
 
 /**
@@ -39,7 +40,7 @@ class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // A CardViewHolder is built for every view type.
         return new CardViewHolder(this, LayoutInflater.from(parent.getContext())
-                .inflate(2130968616, parent, false));
+                .inflate(R.layout.item_fragment_game_list_game, parent, false));
     }
 
 

@@ -41,7 +41,7 @@ public class CardDetailFragment extends Fragment {
 
 
     final void animateClose() {
-        getFragmentManager().beginTransaction().setCustomAnimations(2131034127, 2131034128)
+        getFragmentManager().beginTransaction().setCustomAnimations(R.anim.fragment_show, R.anim.fragment_hide)
                 .remove(this).commit();
     }
 
@@ -70,14 +70,14 @@ public class CardDetailFragment extends Fragment {
         // Uses the container's context, so this fragment must be added into a parent view; a null
         // container fails here.
         LayoutInflater contextInflater = LayoutInflater.from(container.getContext());
-        View v = contextInflater.inflate(2130968609, container, false);
+        View v = contextInflater.inflate(R.layout.fragment_game_details, container, false);
 
         // 初始化ToolBar
         TitleBar titleBar = (TitleBar) v.findViewById(R.id.game_details_title_bar);
-        titleBar.setLeftMenuIcon(2130903043);
+        titleBar.setLeftMenuIcon(R.mipmap.btn_back);
         // The left menu closes this fragment through animateClose.
         titleBar.setOnLeftMenuClickListener(new LeftMenuClickListener(this));
-        titleBar.setTitleIcon(2130903067);
+        titleBar.setTitleIcon(R.mipmap.title_logo);
 
         GameGallery gallery = (GameGallery) v.findViewById(R.id.game_details_gallery);
         gallery.setFragmentManager(getFragmentManager());

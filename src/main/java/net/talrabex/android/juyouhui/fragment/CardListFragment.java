@@ -238,7 +238,7 @@ public class CardListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(2130968610, container, false);
+        View view = inflater.inflate(R.layout.fragment_game_list, container, false);
 
         refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.game_list_refresh);
         refreshLayout.setOnRefreshListener(new CardListRefreshListener(this));
