@@ -2,6 +2,7 @@ package net.talrabex.platform.ui;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -97,7 +98,7 @@ public class MainFrameActivity extends FragmentActivity {
 
 		private LinearLayout mContentView;
 		// user's content views
-		List<Fragment> mFragments = new ArrayList<Fragment>();;
+		List<Fragment> mFragments = new ArrayList<Fragment>();
 
 		// set when a custom tab count is given
 		@SuppressWarnings("unused")
@@ -218,7 +219,7 @@ public class MainFrameActivity extends FragmentActivity {
 			mTitleText.setText("Title");
 			mTitleText.setTextColor(Color.WHITE);
 			mTitleText.setTextSize(20);
-			mTitleText.setTypeface(null, 1);
+			mTitleText.setTypeface(null, Typeface.BOLD);
 			RelativeLayout.LayoutParams mTitleTextParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT);
 			mTitleTextParams.addRule(RelativeLayout.CENTER_IN_PARENT);
