@@ -9,7 +9,7 @@ import com.c.b_2;
 import com.c.c_2;
 import com.c.d_2;
 
-import net.talrabex.common.h.Initializer;
+import net.talrabex.common.util.Initializer;
 
 public class BaseApplication extends Application {
 	

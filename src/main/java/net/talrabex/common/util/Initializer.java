@@ -1,4 +1,4 @@
-package net.talrabex.common.h;
+package net.talrabex.common.util;
 
 import android.app.Application;
 
