@@ -104,7 +104,7 @@ public class MomentManager {
 				}
 
 				@Override
-				public void onProgress(int progress1, int progress2, int progress3, int progress4) {}
+				public void onProgress(int current, int currentPercent, int total, int totalPercent) {}
 
 				@Override
 				public void onSuccess(boolean isTransfer, String[] filePaths, String[] otherFilePaths,

@@ -65,7 +65,7 @@ public class GamePushActivity extends BaseActivity {
         // middleFragment is null.
         bottomBar.setOnLeftMenuClickListener(new LeftMenuClickListener(this));
         bottomBar.setOnRightMenuClickListener(new RightMenuClickListener(this));
-        bottomBar.setOnMiddletMenuClickListener(new MiddleMenuClickListener(this));
+        bottomBar.setOnMiddleMenuClickListener(new MiddleMenuClickListener(this));
 
         titleBar = (TitleBar) findViewById(R.id.game_push_title_bar);
         titleBar.setLeftMenuIcon(R.mipmap.btn_sidebar);
@@ -175,16 +175,16 @@ public class GamePushActivity extends BaseActivity {
             // Otherwise the next press takes the same branch again.
             Fragment fragment = getSupportFragmentManager().findFragmentByTag("FragmentFullGallery");
             if (fragment != null && fragment instanceof ImageGalleryFragment) {
-                showGalleryFragment((ImageGalleryFragment) fragment);
+                closeGalleryFragment((ImageGalleryFragment) fragment);
                 galleryOpen = false;
             }
         } else if (cardOpened) {
-            showDetailFragment();
+            closeDetailFragment();
             cardOpened = false;
         } else if (feedbackOpen) {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag("FragmentFeedback");
             if (fragment != null && fragment instanceof FeedbackFragment) {
-                showFeedbackFragment((FeedbackFragment) fragment);
+                closeFeedbackFragment((FeedbackFragment) fragment);
                 feedbackOpen = false;
             }
         } else if (sideMenuOpen) {
@@ -227,7 +227,7 @@ public class GamePushActivity extends BaseActivity {
         getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fragment_slide_show, R.anim.slide_right_out).remove(sideMenuFragment).commit();
     }
 
-    private void showDetailFragment() {
+    private void closeDetailFragment() {
         // Reuses detailFragment once set. It is built from selectedCard only when none exists yet.
         if (detailFragment == null) {
             detailFragment = CardDetailFragment.newInstance(selectedCard);
@@ -235,11 +235,11 @@ public class GamePushActivity extends BaseActivity {
         getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fragment_show, R.anim.fragment_hide).remove(detailFragment).commit();
     }
 
-    private void showFeedbackFragment(FeedbackFragment feedbackFragment) {
+    private void closeFeedbackFragment(FeedbackFragment feedbackFragment) {
         getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fragment_show, R.anim.fragment_hide).remove(feedbackFragment).commit();
     }
 
-    private void showGalleryFragment(ImageGalleryFragment galleryFragment) {
+    private void closeGalleryFragment(ImageGalleryFragment galleryFragment) {
         getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fragment_slide_show, R.anim.fragment_slide_hide).remove(galleryFragment).commit();
     }
 

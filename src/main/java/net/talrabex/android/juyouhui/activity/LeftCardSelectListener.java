@@ -18,7 +18,7 @@ class LeftCardSelectListener implements CardActionListener {
 
     @Override
     public void onCardClick(View view, int position, Card card) {
-        // showDetailFragment reads selectedCard when it has to build the detail fragment.
+        // closeDetailFragment reads selectedCard when it has to build the detail fragment.
         activity.selectedCard = card;
         activity.openCardDetail(activity.leftFragment, position, activity.selectedCard);
         activity.cardOpened = true;

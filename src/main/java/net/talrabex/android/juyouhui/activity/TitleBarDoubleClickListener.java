@@ -20,13 +20,13 @@ class TitleBarDoubleClickListener implements OnTitleDoubleClickListener {
         // The bottom bar's selected menu decides which list scrolls. A tab whose fragment was
         // never created is ignored.
         if (activity.bottomBar != null) {
-            if (activity.bottomBar.getmWhichMenuSelected() == MenuPosition.left) {
+            if (activity.bottomBar.getSelectedMenu() == MenuPosition.left) {
                 if (activity.leftFragment != null)
                     activity.leftFragment.scrollToTop();
-            } else if (activity.bottomBar.getmWhichMenuSelected() == MenuPosition.right) {
+            } else if (activity.bottomBar.getSelectedMenu() == MenuPosition.right) {
                 if (activity.rightFragment != null)
                     activity.rightFragment.scrollToTop();
-            } else if (activity.bottomBar.getmWhichMenuSelected() == MenuPosition.middle) {
+            } else if (activity.bottomBar.getSelectedMenu() == MenuPosition.middle) {
                 if (activity.middleFragment != null)
                     activity.middleFragment.scrollToTop();
             }

@@ -11,31 +11,31 @@ import net.talrabex.android.juyouhui.blur.BlurEngine;
 
 final class BlurTask implements Runnable {
   final Bitmap source;
+  final float downscale;
   final float radius;
-  final float strength;
   final Activity activity;
   final View targetView;
 
-  BlurTask(Bitmap source, float radius, float strength,Activity activity,final View view) {
+  BlurTask(Bitmap source, float downscale, float radius,Activity activity,final View view) {
     this.source = source;
+    this.downscale = downscale;
     this.radius = radius;
-    this.strength = strength;
     this.activity = activity;
     this.targetView = view;
   }
 
   @Override public void run() {
     System.currentTimeMillis();
-    // The output is the source size divided by radius, so 1080x1920 with radius 4 gives 270x480. A
-    // radius that makes either side 0 makes createBitmap throw.
+    // The output is the source size divided by downscale, so 1080x1920 with downscale 4 gives
+    // 270x480. A downscale that makes either side 0 makes createBitmap throw.
     Bitmap bitmap = Bitmap.createBitmap(
-        (int) (source.getWidth() / radius),
-        (int) (source.getHeight() / radius),
+        (int) (source.getWidth() / downscale),
+        (int) (source.getHeight() / downscale),
         Bitmap.Config.ARGB_8888
     );
     Canvas canvas = new Canvas(bitmap);
     // scale the bitmap down before blurring
-    canvas.scale(1 / radius, 1 / radius);
+    canvas.scale(1 / downscale, 1 / downscale);
     // draw bitmap to canvas
     Paint paint = new Paint();
     // Bitmap filtering smooths the downscaled pixels instead of picking nearest neighbours.
@@ -51,8 +51,8 @@ final class BlurTask implements Runnable {
         bitmap.getHeight(), matrix, true);
 
     BlurEngine engine = new BlurEngine(rotatedBitmap);
-    // The strength is cut to an int, so 7.9 becomes 7.
-    engine.blur((int) strength);
+    // The radius is cut to an int, so 7.9 becomes 7.
+    engine.blur((int) radius);
 
     // Without an activity the blur still runs, but no background is set.
     if (activity != null) {

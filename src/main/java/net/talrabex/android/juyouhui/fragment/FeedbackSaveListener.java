@@ -14,8 +14,8 @@ class FeedbackSaveListener extends SaveListener {
     }
 
     @Override
-    public void onFailure(int i, String s) {
-        ToastUtils.show(owner.owner.getActivity(), "反馈提交失败：" + s);
+    public void onFailure(int code, String message) {
+        ToastUtils.show(owner.owner.getActivity(), "反馈提交失败：" + message);
         owner.owner.progressBar.setVisibility(View.GONE);
     }
 

@@ -63,7 +63,7 @@ public class AdvancedViewPager extends ViewPager {
   }
 
   public void setOnSlidingListener(
-      OnSlidingListener onParameterizedPageTransformer){
-    this.slidingListener = onParameterizedPageTransformer;
+      OnSlidingListener slidingListener){
+    this.slidingListener = slidingListener;
   }
 }

@@ -94,7 +94,7 @@ public class BottomBar extends LinearLayout {
     }
   }
 
-  public MenuPosition getmWhichMenuSelected() {
+  public MenuPosition getSelectedMenu() {
     return selectedMenu;
   }
 
@@ -156,7 +156,7 @@ public class BottomBar extends LinearLayout {
     this.leftClickListener = menuClickListener;
   }
 
-  public void setOnMiddletMenuClickListener(
+  public void setOnMiddleMenuClickListener(
       MenuClickListener menuClickListener) {
 
     this.middleClickListener = menuClickListener;
