@@ -45,8 +45,7 @@ public class MainFrameActivity extends FragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// get the content view manager and set the content view.
-		mContentViewManager = ContentViewManager.newInstance(MainFrameActivity.this,
-				MainFrameActivity.this.getSupportFragmentManager());
+		mContentViewManager = ContentViewManager.newInstance(this, getSupportFragmentManager());
 		// getContentView runs initViews, which fills mImageButtons. setBottomBarImagesAndTexts
 		// depends on that.
 		setContentView(mContentViewManager.getContentView());

@@ -260,14 +260,14 @@ public class GamePushActivity extends BaseActivity {
      * two must stay paired.
      */
     final void rotateOpen(View view) {
-        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view, "rotation", new float[]{0.0F, 90.0F});
+        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view, "rotation", 0.0F, 90.0F);
         objectAnimator.setDuration(150L);
         objectAnimator.start();
     }
 
 
     final void rotateClose(View view) {
-        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view, "rotation", new float[]{90.0F, 0.0F});
+        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view, "rotation", 90.0F, 0.0F);
         objectAnimator.setDuration(150L);
         objectAnimator.start();
     }

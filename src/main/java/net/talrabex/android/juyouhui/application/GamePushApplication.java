@@ -2,6 +2,9 @@ package net.talrabex.android.juyouhui.application;
 
 import cn.bmob.v3.update.BmobUpdateAgent;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+
 import net.talrabex.common.download.Downloader;
 import net.talrabex.platform.BaseApplication;
 
@@ -16,7 +19,7 @@ public class GamePushApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         // The host has no Android native libraries, so Fresco runs with its native code disabled.
-        com.facebook.drawee.backends.pipeline.Fresco.initialize(getApplicationContext(), com.facebook.imagepipeline.core.ImagePipelineConfig
+        Fresco.initialize(getApplicationContext(), ImagePipelineConfig
                 .newBuilder(getApplicationContext()).experiment().setNativeCodeDisabled(true).build());
         initBmob("YOUR_BMOB_APP_ID");
         BmobUpdateAgent.setUpdateOnlyWifi(false);

@@ -64,7 +64,7 @@ class CardFetchTask implements Runnable {
                     for (int i = 0; i < array.length(); i++) {
                         // Missing fields fall back to the given defaults, so every array entry
                         // yields a card.
-                        JSONObject object = JsonUtils.getObjectAt(array, i, (JSONObject) null);
+                        JSONObject object = JsonUtils.getObjectAt(array, i, null);
                         Card card = new Card();
                         card.setCategory(JsonUtils.getString(object, "category", ""));
                         card.setTitle(JsonUtils.getString(object, "title", ""));
@@ -75,7 +75,7 @@ class CardFetchTask implements Runnable {
                         card.setIcon(JsonUtils.getString(object, "icon", ""));
                         card.setDownloadURL(JsonUtils.getString(object, "downloadUrl", ""));
 
-                        JSONArray images = JsonUtils.getArray(object, "images", (JSONArray) null);
+                        JSONArray images = JsonUtils.getArray(object, "images", null);
                         ArrayList<String> image_array = new ArrayList<>();
                         // setImages is called only when the entry has at least one image.
                         if (images != null && images.length() > 0) {

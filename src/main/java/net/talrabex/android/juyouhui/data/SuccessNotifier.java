@@ -11,9 +11,9 @@ import net.talrabex.android.juyouhui.model.Card;
  */
 class SuccessNotifier implements Runnable {
     final CardQueryListener listener;
-    final List cards;
+    final List<Card> cards;
 
-    SuccessNotifier(CardQueryListener queryListener, List list) {
+    SuccessNotifier(CardQueryListener queryListener, List<Card> list) {
         this.listener = queryListener;
         this.cards = list;
     }

@@ -25,7 +25,6 @@ final class BlurTask implements Runnable {
   }
 
   @Override public void run() {
-    System.currentTimeMillis();
     // The output is the source size divided by downscale, so 1080x1920 with downscale 4 gives
     // 270x480. A downscale that makes either side 0 makes createBitmap throw.
     Bitmap bitmap = Bitmap.createBitmap(

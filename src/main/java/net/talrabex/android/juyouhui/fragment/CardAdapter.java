@@ -17,7 +17,7 @@ class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     final CardListFragment fragment;
 
 
-    public CardAdapter(CardListFragment fragment, List cards) {
+    public CardAdapter(CardListFragment fragment, List<Card> cards) {
         this.fragment = fragment;
         this.cards = cards;
     }

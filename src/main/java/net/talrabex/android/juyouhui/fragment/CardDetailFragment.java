@@ -58,7 +58,7 @@ public class CardDetailFragment extends Fragment {
         // A fragment built with the empty constructor has no arguments. Failing here makes that
         // show up at creation, not later in the gallery.
         if (args == null) {
-            throw new Fragment.InstantiationException("Please call newInstance() for " + "instantiation", null);
+            throw new Fragment.InstantiationException("Please call newInstance() for instantiation", null);
         }
         card = (Card) args.getSerializable("card");
     }

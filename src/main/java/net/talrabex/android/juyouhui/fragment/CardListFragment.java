@@ -223,7 +223,7 @@ public class CardListFragment extends Fragment {
         Bundle args = getArguments();
         // Arguments are required; the type only comes from newInstance.
         if (args == null) {
-            throw new Fragment.InstantiationException("Please call newInstance() for " + "instantiation", null);
+            throw new Fragment.InstantiationException("Please call newInstance() for instantiation", null);
         }
         type = args.getInt("type");
     }

@@ -37,7 +37,7 @@ public class FeedbackFragment extends Fragment {
 
         progressBar = (ProgressBarCircularIndeterminate) parent.findViewById(R.id.menu_feedback_progressbar);
 
-        submitButton.setOnClickListener(new FeedbackSubmitListener(FeedbackFragment.this));
+        submitButton.setOnClickListener(new FeedbackSubmitListener(this));
     }
 
 
@@ -50,7 +50,7 @@ public class FeedbackFragment extends Fragment {
         titleBar.setTitleTextColor(Color.WHITE);
         titleBar.setTitle("用户反馈");
         titleBar.setLeftMenuIcon(R.mipmap.btn_back);
-        titleBar.setOnLeftMenuClickListener(new FeedbackBackListener(FeedbackFragment.this));
+        titleBar.setOnLeftMenuClickListener(new FeedbackBackListener(this));
 
         initViews(view);
 

@@ -24,7 +24,7 @@ class FeedbackSubmitListener implements View.OnClickListener {
 
             owner.progressBar.setVisibility(View.VISIBLE);
 
-            feedback.save(owner.getActivity(), new FeedbackSaveListener(FeedbackSubmitListener.this));
+            feedback.save(owner.getActivity(), new FeedbackSaveListener(this));
         }
     }
 }

@@ -2,8 +2,9 @@ package net.talrabex.android.juyouhui.fragment;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
-class GalleryPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
+class GalleryPagerAdapter extends FragmentPagerAdapter {
     final ImageGalleryFragment owner;
 
     GalleryPagerAdapter(ImageGalleryFragment owner, FragmentManager fm) {

@@ -28,7 +28,7 @@ public class GameTipsFragment extends Fragment {
         link.setTextSize(16);
         link.setPadding(0, 24, 0, 0);
 
-        link.setOnClickListener(new LinkClickListener(GameTipsFragment.this, title, url));
+        link.setOnClickListener(new LinkClickListener(this, title, url));
 
         return link;
     }
@@ -47,7 +47,7 @@ public class GameTipsFragment extends Fragment {
                 " 或者Android/obb/包名中即可." +
                 "\n\n国外游戏提示：\n\n" +
                 "海外游戏指运行可能需要用到Google play。请点击下方链接进行下载安装。某些游戏需要使用VPN游玩或者需要使用VPN登录Google Play。" +
-                "\n\n\ngoogle框架和一些可用的VPN下载地址：" + "";
+                "\n\n\ngoogle框架和一些可用的VPN下载地址：";
 
         textView.setText(text);
 
@@ -71,7 +71,7 @@ public class GameTipsFragment extends Fragment {
         titleBar.setTitleTextColor(Color.WHITE);
         titleBar.setTitle("游戏下载游玩说明");
         titleBar.setLeftMenuIcon(R.mipmap.btn_back);
-        titleBar.setOnLeftMenuClickListener(new TipsBackListener(GameTipsFragment.this));
+        titleBar.setOnLeftMenuClickListener(new TipsBackListener(this));
 
         downloader = ((GamePushApplication)getActivity().getApplication()).getDownloader();
 

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public class ImageGalleryFragment extends Fragment {
     private int position;
 
     private AdvancedViewPager viewPager;
-    private android.support.v4.app.FragmentPagerAdapter pagerAdapter;
+    private FragmentPagerAdapter pagerAdapter;
 
     public static ImageGalleryFragment newInstance(ArrayList<String> imageUrls, int startPosition) {
         final ImageGalleryFragment fragment = new ImageGalleryFragment();
@@ -63,7 +64,7 @@ public class ImageGalleryFragment extends Fragment {
         super.onAttach(activity);
         final Bundle bundle = getArguments();
         if (bundle == null) {
-            throw new android.support.v4.app.Fragment.InstantiationException("Please call newInstance() for instantiation", null);
+            throw new Fragment.InstantiationException("Please call newInstance() for instantiation", null);
 
         }
         imageUrls = bundle.getStringArrayList(GET_IMAGE_URL_KEY);
@@ -82,11 +83,11 @@ public class ImageGalleryFragment extends Fragment {
             for (int x = 0; x < size; x++) {
                 pages.add(ImagePageFragment.newInstance(x, imageUrls.get(x), true));
 
-                pages.get(x).setClickListener(new GalleryClickListener(ImageGalleryFragment.this));
+                pages.get(x).setClickListener(new GalleryClickListener(this));
             }
         }
 
-        pagerAdapter = new GalleryPagerAdapter(ImageGalleryFragment.this, getChildFragmentManager());
+        pagerAdapter = new GalleryPagerAdapter(this, getChildFragmentManager());
         pagerAdapter.notifyDataSetChanged();
     }
 

@@ -3,10 +3,13 @@ package net.talrabex.android.juyouhui.fragment;
 import android.graphics.drawable.Animatable;
 import android.widget.RelativeLayout;
 
+import com.facebook.drawee.controller.BaseControllerListener;
+import com.facebook.imagepipeline.image.CloseableBitmap;
+
 import net.talrabex.android.juyouhui.effect.AppLog;
 import net.talrabex.android.juyouhui.effect.BlurLauncher;
 
-class ImageLoadListener extends com.facebook.drawee.controller.BaseControllerListener<com.facebook.imagepipeline.image.CloseableBitmap> {
+class ImageLoadListener extends BaseControllerListener<CloseableBitmap> {
     final ImagePageFragment owner;
     final RelativeLayout layout;
 
@@ -16,7 +19,7 @@ class ImageLoadListener extends com.facebook.drawee.controller.BaseControllerLis
     }
 
     @Override
-    public void onFinalImageSet(String id, com.facebook.imagepipeline.image.CloseableBitmap imageInfo, Animatable anim) {
+    public void onFinalImageSet(String id, CloseableBitmap imageInfo, Animatable anim) {
         super.onFinalImageSet(id, imageInfo, anim);
         AppLog.warn("FragmentGallery", "onFinalImageSet id = " + id);
         if (!owner.hideBlurry) {

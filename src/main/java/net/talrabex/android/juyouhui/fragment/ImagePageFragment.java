@@ -12,7 +12,12 @@ import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.RelativeLayout;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.controller.ControllerListener;
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.image.ImageInfo;
 
 import net.talrabex.android.juyouhui.R;
 import net.talrabex.android.juyouhui.effect.AppLog;
@@ -54,7 +59,7 @@ public class ImagePageFragment extends Fragment {
             zoomAnimator.setInterpolator(new LinearInterpolator());
             zoomAnimator.setRepeatMode(ValueAnimator.REVERSE);
             zoomAnimator.setRepeatCount(ValueAnimator.INFINITE);
-            zoomAnimator.addUpdateListener(new ScaleUpdateListener(ImagePageFragment.this));
+            zoomAnimator.addUpdateListener(new ScaleUpdateListener(this));
             zoomAnimator.setDuration(8000L);
         }
         zoomAnimator.start();
@@ -87,7 +92,7 @@ public class ImagePageFragment extends Fragment {
         AppLog.error("FragmentGallery", "onAttach");
         Bundle arguments = getArguments();
         if (arguments == null) {
-            throw new android.support.v4.app.Fragment.InstantiationException("Please call newInstance() for instantiation", null);
+            throw new Fragment.InstantiationException("Please call newInstance() for instantiation", null);
         }
 
         position = arguments.getInt(GET_POSITION_KEY, 0);
@@ -118,17 +123,17 @@ public class ImagePageFragment extends Fragment {
 
         imageView = (SimpleDraweeView) root.findViewById(R.id.cover_gallery_image);
         if (hideBlurry) {
-            imageView.getHierarchy().setActualImageScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_CENTER);
+            imageView.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
         }
 
-        ImageLoadListener imageLoadListener = new ImageLoadListener(ImagePageFragment.this, blurryLayout);
+        ImageLoadListener imageLoadListener = new ImageLoadListener(this, blurryLayout);
 
-        com.facebook.drawee.interfaces.DraweeController imageRequest = ((com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder) com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
-                .setControllerListener((com.facebook.drawee.controller.ControllerListener<? super com.facebook.imagepipeline.image.ImageInfo>) (com.facebook.drawee.controller.ControllerListener) imageLoadListener))
+        DraweeController imageRequest = Fresco.newDraweeControllerBuilder()
+                .setControllerListener((ControllerListener<? super ImageInfo>) (ControllerListener) imageLoadListener)
                 .setUri(Uri.parse(imageUrl)).build();
 
         imageView.setController(imageRequest);
-        imageView.setOnClickListener(new ImageClickListener(ImagePageFragment.this));
+        imageView.setOnClickListener(new ImageClickListener(this));
         return root;
     }
 

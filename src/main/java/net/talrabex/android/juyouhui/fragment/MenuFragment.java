@@ -14,7 +14,7 @@ public class MenuFragment extends Fragment {
     FeedbackFragment feedbackFragment;
     GameTipsFragment tipsFragment;
 
-    OnTextClickListener menuListener = new MenuItemClickListener(MenuFragment.this);
+    OnTextClickListener menuListener = new MenuItemClickListener(this);
 
     /**
      * 显示建议栏

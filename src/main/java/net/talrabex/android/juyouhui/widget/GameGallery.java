@@ -20,6 +20,7 @@ import net.talrabex.android.juyouhui.activity.GamePushActivity;
 import net.talrabex.android.juyouhui.fragment.ImageGalleryFragment;
 import net.talrabex.android.juyouhui.fragment.ImagePageFragment;
 import net.talrabex.android.juyouhui.model.Card;
+import net.talrabex.common.app.AppReporter;
 
 /**
  * Shows a card's screenshots in a pager, with the article split into one paragraph per screenshot.
@@ -65,7 +66,7 @@ public class GameGallery extends RelativeLayout {
   private ImageGalleryFragment fullGalleryFragment;
   Context context;
   private Activity activity;
-  net.talrabex.common.app.AppReporter reporter;
+  AppReporter reporter;
 
   public GameGallery(Context context) {
     this(context,null);
