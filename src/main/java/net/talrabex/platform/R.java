@@ -185,7 +185,7 @@ public final class R {
         public static final int float_button1_shadowp = 2130837595;
         public static final int float_button_shadow1 = 2130837596;
         /**
-         * This is not the same resource as R$mipmap.ic_launcher (2130903052). The names match, but
+         * This is not the same resource as R.mipmap.ic_launcher (2130903052). The names match, but
          * they belong to different types, so each must be loaded through its own type.
          */
         public static final int ic_launcher = 2130837597;
@@ -233,7 +233,7 @@ public final class R {
         public static final int action_mode_bar_stub = 2131558478;
         public static final int action_mode_close_button = 2131558455;
         /**
-         * This differs from R$string.action_settings (2131165222) even though the name matches.
+         * This differs from R.string.action_settings (2131165222) even though the name matches.
          * Comparing against an item id needs this id-type constant; the string one would never match.
          */
         public static final int action_settings = 2131558590;
@@ -273,7 +273,7 @@ public final class R {
         public static final int decor_content_parent = 2131558480;
         public static final int default_activity_button = 2131558459;
         /**
-         * R$id.dialog (2131558445) names a view, while R$layout.dialog (2130968604) names a layout
+         * R.id.dialog (2131558445) names a view, while R.layout.dialog (2130968604) names a layout
          * file. Passing one where the other is expected finds or inflates the wrong thing, or throws.
          */
         public static final int dialog = 2131558445;
@@ -345,7 +345,7 @@ public final class R {
         public static final int showTitle = 2131558435;
         public static final int sm_menu = 2131558503;
         /**
-         * The same split applies to snackbar: this view id is 2131558585, and R$layout.snackbar is
+         * The same split applies to snackbar: this view id is 2131558585, and R.layout.snackbar is
          * 2130968632.
          */
         public static final int snackbar = 2131558585;
@@ -434,7 +434,7 @@ public final class R {
          */
         public static final int activity_sliding_menu = 2130968602;
         /**
-         * This is the layout file, distinct from the view id R$id.dialog.
+         * This is the layout file, distinct from the view id R.id.dialog.
          */
         public static final int dialog = 2130968604;
         public static final int drop_down_list_footer = 2130968605;
@@ -473,7 +473,7 @@ public final class R {
 
     /**
      * Mipmap ids, type 0x03. For example, backward at 2130903041 is 0x7F030001. ic_launcher here
-     * differs from R$drawable.ic_launcher.
+     * differs from R.drawable.ic_launcher.
      */
     public static final class mipmap {
         public static final int backward = 2130903041;
@@ -519,7 +519,7 @@ public final class R {
         public static final int abc_shareactionprovider_share_with_application = 2131165196;
         public static final int abc_toolbar_collapse_description = 2131165221;
         /**
-         * Shares its name with R$id.action_settings (2131558590) but is a different resource. This one
+         * Shares its name with R.id.action_settings (2131558590) but is a different resource. This one
          * yields text; the id-type one is what findViewById and getItemId compare against.
          */
         public static final int action_settings = 2131165222;

@@ -338,7 +338,7 @@ public final class R {
         public static final int action_mode_close_button=0x7f0d0037;
         /**
          * Menu item ids draw from the same id type as view ids. The name action_settings also appears
-         * in R$string with a different value (0x7f070026), because the type byte differs. Both are
+         * in R.string with a different value (0x7f070026), because the type byte differs. Both are
          * plain ints, so passing one where the other is expected compiles and only goes wrong at
          * runtime.
          */
@@ -393,7 +393,7 @@ public final class R {
         public static final int decor_content_parent=0x7f0d0050;
         public static final int default_activity_button=0x7f0d003b;
         /**
-         * This dialog is a view id. R$layout.dialog (0x7f04001c) is a separate layout resource with
+         * This dialog is a view id. R.layout.dialog (0x7f04001c) is a separate layout resource with
          * the same name. This one goes to findViewById, and that one goes to setContentView or
          * inflate.
          */
@@ -454,7 +454,7 @@ public final class R {
         public static final int ll_content=0x7f0d0068;
         public static final int ll_menu=0x7f0d00a8;
         /**
-         * logo_img also exists as R$mipmap.logo_img (0x7f03000d). Here it locates a view, and there it
+         * logo_img also exists as R.mipmap.logo_img (0x7f03000d). Here it locates a view, and there it
          * names an image. Swapping them yields a null view or a failed resource lookup rather than a
          * compile error.
          */
@@ -586,7 +586,7 @@ public final class R {
         public static final int abc_simple_dropdown_hint=0x7f040018;
         /**
          * Entries 0x00 to 0x18 are the abc_ layouts, and the app's own layouts start here at 0x19.
-         * Here name order and entry order happen to agree. In R$string they do not.
+         * Here name order and entry order happen to agree. In R.string they do not.
          */
         public static final int activity_game_push=0x7f040019;
         public static final int activity_sliding_menu=0x7f04001a;
@@ -620,7 +620,7 @@ public final class R {
         public static final int select_dialog_multichoice_material=0x7f040036;
         public static final int select_dialog_singlechoice_material=0x7f040037;
         /**
-         * snackbar names both this layout and the view id R$id.snackbar (0x7f0d00b9). Both are ints,
+         * snackbar names both this layout and the view id R.id.snackbar (0x7f0d00b9). Both are ints,
          * so the compiler cannot tell them apart.
          */
         public static final int snackbar=0x7f040038;
@@ -630,7 +630,7 @@ public final class R {
 
     /**
      * Menu resource ids, with type byte 0x0e, for MenuInflater.inflate. Item ids declared inside these
-     * menus live in R$id.
+     * menus live in R.id.
      */
     public static final class menu {
         public static final int menu_game_push=0x7f0e0000;
@@ -647,7 +647,7 @@ public final class R {
         public static final int btn_love=0x7f030006;
         public static final int btn_love_selected=0x7f030007;
         /**
-         * btn_next also exists as R$id.btn_next (0x7f0d00a4). Only this one refers to an image.
+         * btn_next also exists as R.id.btn_next (0x7f0d00a4). Only this one refers to an image.
          */
         public static final int btn_next=0x7f030008;
         public static final int btn_share=0x7f030009;
@@ -714,7 +714,7 @@ public final class R {
         public static final int abc_shareactionprovider_share_with_application=0x7f07000c;
         public static final int abc_toolbar_collapse_description=0x7f070025;
         /**
-         * Same name as R$id.action_settings (0x7f0d00be). This one yields text, and that one
+         * Same name as R.id.action_settings (0x7f0d00be). This one yields text, and that one
          * identifies a menu item or view.
          */
         public static final int action_settings=0x7f070026;
